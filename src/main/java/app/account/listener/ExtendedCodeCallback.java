@@ -1,0 +1,33 @@
+package app.account.listener;
+
+import cn.com.selledex.module_account.activity.NeedExtendedCodeActivity;
+
+import app.core.callback.ResultCallback;
+import app.core.response.ApiResponse;
+import network.ApiCall;
+import support.util.CommonUtils;
+
+public class ExtendedCodeCallback
+  extends ResultCallback<ApiResponse<Object>>
+{
+  public final NeedExtendedCodeActivity activity;
+  
+  public ExtendedCodeCallback(NeedExtendedCodeActivity paramNeedExtendedCodeActivity)
+  {
+    this.activity = paramNeedExtendedCodeActivity;
+  }
+  
+  @Override
+  public void onResponse(ApiCall<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
+  {
+    // Success returns RESULT_OK (-1) to the caller and closes; failure shows the error and keeps
+    // the screen open for another try.
+    if (ApiResponse.success(paramString))
+    {
+      this.activity.setResult(-1);
+      this.activity.finish();
+      return;
+    }
+    CommonUtils.showError(paramApiResponse);
+  }
+}

@@ -1,0 +1,36 @@
+package app.account.listener;
+
+import cn.com.selledex.module_account.activity.FindPwdActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.core.callback.ResultCallback;
+import app.core.response.ApiResponse;
+import network.ApiCall;
+
+public class FindPwdSendCodeCallback
+  extends ResultCallback<ApiResponse<Object>>
+{
+  public final FindPwdActivity activity;
+  
+  public FindPwdSendCodeCallback(FindPwdActivity paramFindPwdActivity)
+  {
+    this.activity = paramFindPwdActivity;
+  }
+  
+  @Override
+  public void onResponse(ApiCall<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
+  {
+    // "0000" is the success code; only then does a 60-second countdown start, ticking each second.
+    if (paramString.equals("0000"))
+    {
+      ToastUtils.a("发送成功", 0, new ToastUtils());
+      new CodeCountDownTimer(this.activity, 60000L, 1000L).start();
+      return;
+    }
+    // On any other code the send button is enabled again so the user can retry.
+    this.activity.binding.sendCodeButton.setEnabled(true);
+    ToastUtils localToastUtils = new ToastUtils();
+    ToastUtils.a(paramApiResponse.getMessage().getMessage(), 0, localToastUtils);
+  }
+}

@@ -1,0 +1,20 @@
+package app.account.listener;
+
+import android.view.View;
+
+import app.common.RequestHelper;
+
+public final class LoginTypeOneListener
+  implements View.OnClickListener
+{
+  /**
+   * Stateless shared instance; opens the agreement with code "01".
+   */
+  public static final LoginTypeOneListener instance = new LoginTypeOneListener();
+  
+  @Override
+  public final void onClick(View paramView)
+  {
+    RequestHelper.openAgreement("01");
+  }
+}

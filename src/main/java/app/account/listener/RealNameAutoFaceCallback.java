@@ -1,0 +1,56 @@
+package app.account.listener;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import cn.com.selledex.module_account.activity.RealNameAutoActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.core.callback.ResultCallback;
+import app.core.response.ApiResponse;
+import network.ApiCall;
+import permission.PermissionHelper;
+import support.util.CommonUtils;
+
+public class RealNameAutoFaceCallback
+  extends ResultCallback<ApiResponse<Object>>
+{
+  public final RealNameAutoActivity activity;
+  
+  public RealNameAutoFaceCallback(RealNameAutoActivity paramRealNameAutoActivity)
+  {
+    this.activity = paramRealNameAutoActivity;
+  }
+  
+  @Override
+  public void onResponse(ApiCall<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
+  {
+    if (paramString.equals("0000"))
+    {
+      // Set first so later clicks skip the upload and go to face auth directly.
+      this.activity.infoUploaded = true;
+      PermissionHelper localPermissionHelper = this.activity.permissionHelper;
+      String[] arrayOfString = PermissionHelper.permissions;
+      boolean bool = false;
+      // request all permissions as soon as one of them is denied
+      for (String str : arrayOfString)
+      {
+        // -1 is PERMISSION_DENIED; one denied permission makes it request the whole list with
+        // request code 0 and skip navigation.
+        if (ContextCompat.checkSelfPermission(localPermissionHelper.context, str) == -1)
+        {
+          ActivityCompat.requestPermissions(this.activity, arrayOfString, 0);
+          bool = true;
+          break;
+        }
+      }
+      // Face auth opens here only when every permission is already granted.
+      if (!bool) {
+        ARouter.getInstance().build("/module_account/face_auth").navigation(this.activity, 1005);
+      }
+      return;
+    }
+    CommonUtils.showError(paramApiResponse);
+  }
+}

@@ -1,0 +1,36 @@
+package app.account.listener;
+
+import cn.com.selledex.module_account.activity.RealNameHumanActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.core.callback.ResultCallback;
+import app.core.response.ApiResponse;
+import network.ApiCall;
+import support.util.CommonUtils;
+
+public class RealNameHumanCallback
+  extends ResultCallback<ApiResponse<Object>>
+{
+  public final RealNameHumanActivity activity;
+  
+  public RealNameHumanCallback(RealNameHumanActivity paramRealNameHumanActivity)
+  {
+    this.activity = paramRealNameHumanActivity;
+  }
+  
+  @Override
+  public void onResponse(ApiCall<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
+  {
+    // Success returns RESULT_OK (-1) and closes; any other code shows the error and leaves the
+    // form filled for another submit.
+    if (paramString.equals("0000"))
+    {
+      ToastUtils.b("实名信息提交成功！");
+      this.activity.setResult(-1);
+      this.activity.finish();
+      return;
+    }
+    CommonUtils.showError(paramApiResponse);
+  }
+}

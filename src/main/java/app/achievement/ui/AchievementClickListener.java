@@ -1,0 +1,72 @@
+package app.achievement.ui;
+
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+import app.ui.tabs.AchievementBinding;
+import app.base.core.common.BaseActivity;
+import app.base.core.common.RequestHelper;
+
+/**
+ * 业绩详情页面点击事件
+ */
+public final class AchievementClickListener implements View.OnClickListener {
+
+    /**
+     * Shared by all eight summary rows; onClick tells them apart by comparing the clicked view
+     * with the binding fields.
+     */
+    public final AchievementFragment fragment;
+
+    public AchievementClickListener(AchievementFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        AchievementFragment fragment = this.fragment;
+        // Login is checked before any route is chosen, so a logged-out click never navigates.
+        if (!RequestHelper.checkLogin(fragment.userInfo , (BaseActivity) fragment.getActivity())) {
+            return;
+        }
+
+        final AchievementBinding binding = fragment.binding;
+        Postcard postcard;
+        if (view == binding.llPartnerCount) {
+
+            postcard = e.a.a.a.d.a_2.b().a("/module_achievement/partner");
+
+        } else if (view == binding.llMtchCount) {
+
+            postcard = e.a.a.a.d.a_2.b().a("/module_achievement/mtch");
+
+        } else if (view == binding.llTransAmt) {
+
+            postcard = e.a.a.a.d.a_2.b().a("/module_achievement/trans");
+
+        } else if (view == binding.llLastTransAmt) {
+
+            // Same route as the current amount, told apart only by the extra "type" set to "2".
+            postcard = e.a.a.a.d.a_2.b().a("/module_achievement/trans").withString("type", "2");
+
+        } else if (view == binding.llActiveCount || view == binding.llLastActiveCount) {
+
+            postcard = e.a.a.a.d.a_2.b().a("/module_achievement/term_active");
+
+        } else if (view == binding.llReachAmt || view == binding.llReachCount) {
+
+            postcard = e.a.a.a.d.a_2.b().a("/module_achievement/reach_detail");
+
+        } else {
+
+            // Unmatched views return here, so navigation runs only after a route was set.
+            return;
+
+        }
+
+        postcard.navigation();
+
+    }
+}

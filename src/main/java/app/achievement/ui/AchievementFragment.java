@@ -1,0 +1,557 @@
+package app.achievement.ui;
+
+import android.animation.ObjectAnimator;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import cn.com.selledex.module_achievement.http.response.ChartsInfo;
+import cn.com.selledex.zhanye.R;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.github.mikephil.charting.charts.LineChart;
+
+import app.base.core.common.ApiConfig;
+import app.base.core.common.BaseFragment;
+import app.base.core.common.RequestHelper;
+import app.base.core.http.callback.ResultCallback;
+import app.base.core.http.request.RequestParams;
+import app.base.core.http.response.ApiResponse;
+import app.base.core.common.net.ApiClient;
+import app.base.core.achievement.api.AchievementApi;
+import app.ui.tabs.AchievementBinding;
+
+import e.j.b.a.d.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 业绩详情页面
+ */
+@Route(path = "/module_achievement/achievement")
+public class AchievementFragment extends BaseFragment {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public AchievementBinding binding;
+
+    /**
+     * Chart query types sent as "type". "0" matches the initially chosen button; the change
+     * listeners overwrite them before each reload.
+     */
+    public String transType = "0";
+    public String mchtType = "0";
+    public String snType = "0";
+
+    /**
+     * With a logged-in user this starts four independent requests: the summary plus the three
+     * charts. Without one it shows placeholders and touches no network.
+     */
+    @Override
+    public void loadData() {
+
+        if (userInfo != null) {
+
+            RequestParams parameters = RequestHelper.createParams("QueryPerformance");
+            request(e.b.a.a.a_2.e(ApiConfig.currentUser , parameters , "userId" , AchievementApi.class).queryAchievement(
+                    parameters), new AchievementCallback(this));
+
+            // The chart loads do not wait for the summary request; each callback updates only its
+            // own chart.
+            loadTransTotal();
+            loadMchtTotal();
+            loadSnActivate();
+
+        } else {
+
+            // 业绩数据
+            final AchievementBinding binding = this.binding;
+            // Same placeholder for every field, so no stale figures remain after logout.
+            binding.tvPartnerCount.setText("----.--");
+            binding.tvMchtCount.setText("----.--");
+            binding.tvTransAmt.setText("----.--");
+            binding.tvLastTransAmt.setText("----.--");
+            binding.tvActiveCount.setText("----.--");
+            binding.tvLastActiveCount.setText("----.--");
+            binding.tvReachAmt.setText("----.--");
+            binding.tvReachCount.setText("----.--");
+
+            // 清图表
+            binding.transTotalLineChart.c();
+            binding.mchtTotalLineChart.c();
+            binding.snActiveLineChart.c();
+        }
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // attachToRoot is false; the root is later cast to LinearLayout, so the layout root must
+        // be one or the cast throws.
+        final View view = inflater.inflate(R.layout.fragment_achievement, container, false);
+
+        // 依次查找控件，缺少任一控件时抛出异常
+        int missingId;
+        // Each lookup writes its id to missingId before searching, so a break leaves the id of the
+        // first missing view for the exception below. The lookup order decides which missing view
+        // is reported.
+        findViews:
+        {
+            missingId = R.id.ll_active_count;
+            final LinearLayout llActiveCount = view.findViewById(missingId);
+            if (llActiveCount == null) {
+                break findViews;
+            }
+            missingId = R.id.ll_last_active_count;
+            final LinearLayout llLastActiveCount = view.findViewById(missingId);
+            if (llLastActiveCount == null) {
+                break findViews;
+            }
+            missingId = R.id.ll_last_trans_amt;
+            final LinearLayout llLastTransAmt = view.findViewById(missingId);
+            if (llLastTransAmt == null) {
+                break findViews;
+            }
+            missingId = R.id.ll_mtch_count;
+            final LinearLayout llMtchCount = view.findViewById(missingId);
+            if (llMtchCount == null) {
+                break findViews;
+            }
+            missingId = R.id.ll_partner_count;
+            final LinearLayout llPartnerCount = view.findViewById(missingId);
+            if (llPartnerCount == null) {
+                break findViews;
+            }
+            missingId = R.id.ll_reach_amt;
+            final LinearLayout llReachAmt = view.findViewById(missingId);
+            if (llReachAmt == null) {
+                break findViews;
+            }
+            missingId = R.id.ll_reach_count;
+            final LinearLayout llReachCount = view.findViewById(missingId);
+            if (llReachCount == null) {
+                break findViews;
+            }
+            missingId = R.id.ll_trans_amt;
+            final LinearLayout llTransAmt = view.findViewById(missingId);
+            if (llTransAmt == null) {
+                break findViews;
+            }
+            missingId = R.id.mcht_total_line_chart;
+            final LineChart mchtTotalLineChart = view.findViewById(missingId);
+            if (mchtTotalLineChart == null) {
+                break findViews;
+            }
+            missingId = R.id.rb_mcht_total_half_year;
+            final RadioButton rbMchtTotalHalfYear = view.findViewById(missingId);
+            if (rbMchtTotalHalfYear == null) {
+                break findViews;
+            }
+            missingId = R.id.rb_mcht_total_week;
+            final RadioButton rbMchtTotalWeek = view.findViewById(missingId);
+            if (rbMchtTotalWeek == null) {
+                break findViews;
+            }
+            missingId = R.id.rb_sn_active_half_year;
+            final RadioButton rbSnActiveHalfYear = view.findViewById(missingId);
+            if (rbSnActiveHalfYear == null) {
+                break findViews;
+            }
+            missingId = R.id.rb_sn_active_week;
+            final RadioButton rbSnActiveWeek = view.findViewById(missingId);
+            if (rbSnActiveWeek == null) {
+                break findViews;
+            }
+            missingId = R.id.rb_trans_total_half_year;
+            final RadioButton rbTransTotalHalfYear = view.findViewById(missingId);
+            if (rbTransTotalHalfYear == null) {
+                break findViews;
+            }
+            missingId = R.id.rb_trans_total_week;
+            final RadioButton rbTransTotalWeek = view.findViewById(missingId);
+            if (rbTransTotalWeek == null) {
+                break findViews;
+            }
+            missingId = R.id.rg_mcht_total;
+            final RadioGroup rgMchtTotal = view.findViewById(missingId);
+            if (rgMchtTotal == null) {
+                break findViews;
+            }
+            missingId = R.id.rg_sn_active;
+            final RadioGroup rgSnActive = view.findViewById(missingId);
+            if (rgSnActive == null) {
+                break findViews;
+            }
+            missingId = R.id.rg_trans_total;
+            final RadioGroup rgTransTotal = view.findViewById(missingId);
+            if (rgTransTotal == null) {
+                break findViews;
+            }
+            missingId = R.id.sn_active_line_chart;
+            final LineChart snActiveLineChart = view.findViewById(missingId);
+            if (snActiveLineChart == null) {
+                break findViews;
+            }
+            // This id comes from the banner library's R, not the app's R.
+            missingId = com.youth.banner.R.id.title;
+            final TextView title = view.findViewById(missingId);
+            if (title == null) {
+                break findViews;
+            }
+            missingId = R.id.trans_total_line_chart;
+            final LineChart transTotalLineChart = view.findViewById(missingId);
+            if (transTotalLineChart == null) {
+                break findViews;
+            }
+            missingId = R.id.tv_active_count;
+            final TextView tvActiveCount = view.findViewById(missingId);
+            if (tvActiveCount == null) {
+                break findViews;
+            }
+            missingId = R.id.tv_last_active_count;
+            final TextView tvLastActiveCount = view.findViewById(missingId);
+            if (tvLastActiveCount == null) {
+                break findViews;
+            }
+            missingId = R.id.tv_last_trans_amt;
+            final TextView tvLastTransAmt = view.findViewById(missingId);
+            if (tvLastTransAmt == null) {
+                break findViews;
+            }
+            missingId = R.id.tv_mcht_count;
+            final TextView tvMchtCount = view.findViewById(missingId);
+            if (tvMchtCount == null) {
+                break findViews;
+            }
+            missingId = R.id.tv_partner_count;
+            final TextView tvPartnerCount = view.findViewById(missingId);
+            if (tvPartnerCount == null) {
+                break findViews;
+            }
+            missingId = R.id.tv_reach_amt;
+            final TextView tvReachAmt = view.findViewById(missingId);
+            if (tvReachAmt == null) {
+                break findViews;
+            }
+            missingId = R.id.tv_reach_count;
+            final TextView tvReachCount = view.findViewById(missingId);
+            if (tvReachCount == null) {
+                break findViews;
+            }
+            missingId = R.id.tv_trans_amt;
+            final TextView tvTransAmt = view.findViewById(missingId);
+            if (tvTransAmt == null) {
+                break findViews;
+            }
+
+            // Reached only when every lookup succeeded, so all binding fields are non-null.
+            binding = new AchievementBinding((LinearLayout) view,
+                    llActiveCount, llLastActiveCount, llLastTransAmt, llMtchCount,
+                    llPartnerCount, llReachAmt, llReachCount, llTransAmt,
+                    mchtTotalLineChart, rbMchtTotalHalfYear, rbMchtTotalWeek, rbSnActiveHalfYear,
+                    rbSnActiveWeek, rbTransTotalHalfYear, rbTransTotalWeek, rgMchtTotal,
+                    rgSnActive, rgTransTotal, snActiveLineChart, title, transTotalLineChart,
+                    tvActiveCount, tvLastActiveCount, tvLastTransAmt, tvMchtCount,
+                    tvPartnerCount, tvReachAmt, tvReachCount, tvTransAmt);
+
+            /*
+             * 交易总额
+             ———————————————————————————————————————————————————————————————————————————————————————————————————————————————— */
+            initChart(binding.transTotalLineChart);
+
+            // Charts are styled before their listeners are attached; a check change then reloads
+            // only that chart.
+            binding.rgTransTotal.setOnCheckedChangeListener(new TransTypeChangeListener(this));
+
+            /*
+             * 入网商户总数
+             ———————————————————————————————————————————————————————————————————————————————————————————————————————————————— */
+            initChart(binding.mchtTotalLineChart);
+
+            binding.rgMchtTotal.setOnCheckedChangeListener(new MchtTypeChangeListener(this));
+
+            /*
+             * 激活数
+             ———————————————————————————————————————————————————————————————————————————————————————————————————————————————— */
+            initChart(binding.snActiveLineChart);
+            binding.rgSnActive.setOnCheckedChangeListener(new SnTypeChangeListener(this));
+
+            // 伙伴个数
+            binding.llPartnerCount.setOnClickListener(new AchievementClickListener(this));
+
+            // 入网商户总数
+            binding.llMtchCount.setOnClickListener(new AchievementClickListener(this));
+
+            // 交易总额
+            binding.llTransAmt.setOnClickListener(new AchievementClickListener(this));
+
+            // 上期交易额
+            binding.llLastTransAmt.setOnClickListener(new AchievementClickListener(this));
+
+            // 激活数
+            binding.llActiveCount.setOnClickListener(new AchievementClickListener(this));
+
+            // 上期激活数
+            binding.llLastActiveCount.setOnClickListener(new AchievementClickListener(this));
+
+            // 达标金额
+            binding.llReachAmt.setOnClickListener(new AchievementClickListener(this));
+
+            // 达标数量
+            binding.llReachCount.setOnClickListener(new AchievementClickListener(this));
+
+            return binding.root;
+        }
+
+        // Reached only through a break, so missingId names a real resource from the lookups above.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+    /**
+     * Applies fixed styling and a one-time animation; touch and scaling are turned off, so the
+     * chart is display only.
+     */
+    public final void initChart(LineChart chart) {
+
+        chart.setBackgroundColor(Color.WHITE);
+        chart.setNoDataText("暂无数据");
+        chart.setNoDataTextColor(Color.RED);
+
+        // X方向展开动画
+        final e.j.b.a.a.a_2 animator = chart.u;
+        // Animates "phaseX" on the chart's own animator from 0 to 1 over 500 ms, using that
+        // animator's update listener.
+        final ObjectAnimator phaseX = ObjectAnimator.ofFloat(animator, "phaseX", new float[]{0.0F, 1.0F});
+        phaseX.setInterpolator(e.j.b.a.a.b_2.a);
+        phaseX.setDuration(500);
+        phaseX.addUpdateListener(animator.a);
+        phaseX.start();
+
+        chart.setTouchEnabled(false);// 设置是否可以触摸
+        chart.setScaleEnabled(false);// 是否可以缩放
+        chart.getDescription().a = false;// 不显示描述label
+
+        final e.j.b.a.c.e_2 legend = chart.getLegend();
+        legend.k = 6; // 设置图例的形状
+        legend.d = e.j.b.a.j.f_2.d(13.0F); // 设置字体大小
+        legend.g = 2; // 设置图例显示位置在中间
+
+        final e.j.b.a.c.h_2 xAxis = chart.getXAxis();
+        xAxis.a = true;
+        xAxis.D = 2; // x轴数值位置
+        xAxis.q = false; // 不绘制竖线
+
+        final e.j.b.a.c.a_2 leftAxis = chart.getAxisLeft();
+        leftAxis.x = true;
+        // The left axis minimum is pinned at 0.
+        leftAxis.z = 0f; // 设置最低处是0
+        leftAxis.A = Math.abs(leftAxis.y - 0f);
+        leftAxis.r = false;
+        chart.getAxisRight().a = false;
+
+    }
+
+    /**
+     * Sends whatever transType holds at call time. It reads currentUser directly, so callers check
+     * login first: loadData and the change listener both do.
+     */
+    public final void loadTransTotal() {
+
+        final String type = transType;
+        final RequestParams parameters = RequestHelper.createParams("QueryTransTotal");
+        parameters.addParam("userId" , ApiConfig.currentUser.getUserId());
+        parameters.addParam("type" , type);
+
+        enqueue(ApiClient.create(AchievementApi.class).queryChart(parameters),
+          new ResultCallback<ApiResponse<ChartsInfo>>() {
+              @Override
+              public void onResult(final j.d_2<ApiResponse<ChartsInfo>> call,
+                                   final ApiResponse<ChartsInfo> response,
+                                   final String code) {
+
+                  if (ApiResponse.success(code)) {
+
+                      final ChartsInfo info = response.getResult();
+                      // An empty success result leaves the chart as it was.
+                      if (info == null) {
+                          return;
+                      }
+
+                      updateChart(AchievementFragment.this , binding.transTotalLineChart , info);
+
+                  } else {
+                      e.b.a.a.a_2.R(response);
+                  }
+              }
+          });
+
+    }
+
+    /**
+     * Same flow as loadTransTotal, with service name "QueryMchtTotal" and mchtType.
+     */
+    public final void loadMchtTotal() {
+
+        final String type = mchtType;
+        final RequestParams parameters = RequestHelper.createParams("QueryMchtTotal");
+        parameters.addParam("userId" , ApiConfig.currentUser.getUserId());
+        parameters.addParam("type" , type);
+
+        enqueue(ApiClient.create(AchievementApi.class).queryChart(parameters),
+          new ResultCallback<ApiResponse<ChartsInfo>>() {
+              @Override
+              public void onResult(j.d_2<ApiResponse<ChartsInfo>> call,
+                                   ApiResponse<ChartsInfo> response,
+                                   String code) {
+
+                  if (ApiResponse.success(code)) {
+
+                      final ChartsInfo info = response.getResult();
+                      if (info == null) {
+                          return;
+                      }
+
+                      updateChart(AchievementFragment.this , binding.mchtTotalLineChart , info);
+
+                  } else {
+                      e.b.a.a.a_2.R(response);
+                  }
+              }
+          });
+
+    }
+
+    /**
+     * Same flow as loadTransTotal, with service name "QuerySnActivate" and snType.
+     */
+    public final void loadSnActivate() {
+
+        final String type = snType;
+        final RequestParams parameters = RequestHelper.createParams("QuerySnActivate");
+        parameters.addParam("userId" , ApiConfig.currentUser.getUserId());
+        parameters.addParam("type" , type);
+
+        enqueue(ApiClient.create(AchievementApi.class).queryChart(parameters),
+          new ResultCallback<ApiResponse<ChartsInfo>>() {
+              @Override
+              public void onResult(j.d_2<ApiResponse<ChartsInfo>> call,
+                                   ApiResponse<ChartsInfo> response,
+                                   String code) {
+
+                  if (ApiResponse.success(code)) {
+
+                      final ChartsInfo info = response.getResult();
+                      if (info == null) {
+                          return;
+                      }
+
+                      updateChart(AchievementFragment.this , binding.snActiveLineChart , info);
+
+                  } else {
+                      e.b.a.a.a_2.R(response);
+                  }
+              }
+          });
+
+    }
+
+
+    /**
+     * Static, so the fragment passed in is used only to build the value formatter.
+     */
+    public static void updateChart(final AchievementFragment fragment,
+                                   final LineChart chart,
+                                   final ChartsInfo info) {
+
+        final ArrayList<e.j.b.a.d.f_2> entries = new ArrayList<>();
+        final List<String> data = info.getData();
+        final List<String> time = info.getTime();
+
+        // X is the list index, so data[i] pairs with time[i] as its label. A value that is not a
+        // number makes parseFloat throw NumberFormatException.
+        for (int i = 0; i < data.size(); i++) {
+            entries.add(new e.j.b.a.d.f_2(i , Float.parseFloat(data.get(i))));
+        }
+
+        final e.j.b.a.d.g_2 lineData = chart.getLineData();
+        // First fill, or a chart without data sets: build a new data set. Otherwise the existing
+        // one is reused so the style set here is kept.
+        if (lineData == null || lineData.c() <= 0) {
+
+            // 折线样式
+            final h_2 dataSet = new h_2(entries , (String) chart.getTag());
+            dataSet.f = new AmountValueFormatter(fragment);
+            // 设置曲线颜色
+            if (dataSet.a == null) {
+                // The color list is created if absent and then cleared, so it always holds exactly
+                // one color, red.
+                dataSet.a = new ArrayList<>();
+            }
+            dataSet.a.clear();
+            dataSet.a.add(Integer.valueOf(Color.RED));
+            dataSet.m = e.j.b.a.j.f_2.d(10.0F);
+            if (dataSet.B == null) {
+                dataSet.B = new ArrayList<>();
+            }
+            dataSet.B.clear();
+            dataSet.B.add(Integer.valueOf(Color.RED));
+            dataSet.z = e.j.b.a.j.f_2.d(1.0F); // 线条的粗细
+            dataSet.D = e.j.b.a.j.f_2.d(2.0F);
+            dataSet.C = Color.RED;
+            dataSet.I = true;
+            dataSet.A = 4;
+
+            // 设置X轴的显示方式是数值字符串
+            chart.getXAxis().f = new e.j.b.a.e.d_2(time);
+            chart.setData(new e.j.b.a.d.g_2(dataSet));
+
+        } else {
+
+            // 更新X轴标签
+            final e.j.b.a.e.d_2 formatter = (e.j.b.a.e.d_2) chart.getXAxis().d();
+            // The labels array and its length are both replaced, so a different number of time
+            // points is handled.
+            String[] labels = time.toArray(new String[0]);
+            if (labels == null) {
+                labels = new String[0];
+            }
+            formatter.a = labels;
+            formatter.b = labels.length;
+
+            // 重新赋值数据
+            final h_2 dataSet = (h_2) lineData.b(0);
+            dataSet.o = entries;
+            dataSet.f0();
+
+            // 提醒刷新
+            chart.getLineData().a();
+            chart.i();
+
+        }
+
+        final e.j.b.a.c.a_2 xAxis = chart.getXAxis();
+        // One less than the number of time points, clamped to 2..25. For example, 7 points give 6,
+        // 40 give 25, and 0 or 1 give 2.
+        int labelCount = time.size() - 1; // X轴标签个数
+        if (labelCount > 25) {
+            labelCount = 25; // 最多25个
+        }
+
+        xAxis.o = labelCount < 2 ? 2 : labelCount; // 至少两个
+        chart.invalidate();
+
+    }
+
+}

@@ -1,0 +1,96 @@
+package app.home.aggcard.action;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import cn.com.selledex.module_home.aggregateCode.AggCardTransferActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.core.base.common.ApiConfig;
+import app.core.base.common.RequestHelper;
+import app.core.base.common.net.ApiClient;
+import app.core.base.common.net.service.AccountService;
+import app.core.base.http.request.RequestParams;
+import app.core.base.home.databinding.SerialRangeRow;
+
+import j.d_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * <pre>
+ *     desc  : 提交转让流程
+ * </pre>
+ */
+public final class TransferSubmitClick implements View.OnClickListener {
+    public final AggCardTransferActivity activity;
+
+    public TransferSubmitClick(AggCardTransferActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Checks every serial range row first, then the POS count, and sends one request carrying all
+     * ranges. Nothing is sent if any check fails.
+     */
+    @Override
+    public final void onClick(View v) {
+        CharSequence errorHint;
+        final AggCardTransferActivity agthis = activity;
+        List<Map<String, String>> moreJhmList = new ArrayList<>();
+        for (SerialRangeRow item : agthis.serialRows) {
+            String begin = item.etBegin.getText().toString();
+            String end = item.etEnd.getText().toString();
+            // Both fields of every row must be filled. The first row with an empty field stops the
+            // whole submission, so a partial range list is never sent.
+            if (TextUtils.isEmpty(begin) | TextUtils.isEmpty(end)) {
+                errorHint = "请输入序列号区间";
+                ToastUtils.b(errorHint);
+                return;
+            }
+            // Each row becomes one map with serialNumBegin and serialNumEnd, kept in row order.
+            // Begin and end are sent as typed, without checking which is larger.
+            final HashMap<String, String> data = new HashMap<>();
+            data.put("serialNumBegin", begin);
+            data.put("serialNumEnd", end);
+            moreJhmList.add(data);
+        }
+
+        String posNum = agthis.binding.etPosNum.getText().toString();
+        if (!TextUtils.isEmpty(posNum)) {
+            d_2 callObtain;
+
+            // transferType 3 sends JhmTransfposByNum and any other value sends BackJhmByNum. Both
+            // requests carry the same four parameters.
+            if (agthis.transferType == 3) {
+                String agentId = agthis.agentId;
+                RequestParams params = RequestHelper.buildParams("JhmTransfposByNum");
+                params.addParam("userId", ApiConfig.userInfo.getUserId());
+                params.addParam("agentId", agentId);
+                params.addParam("posNum", posNum);
+                params.addParam("moreJhmList", moreJhmList);
+                callObtain = ApiClient.create(AccountService.class)
+                        .post(params);
+            } else {
+                String agentId = agthis.agentId;
+                RequestParams params = RequestHelper.buildParams("BackJhmByNum");
+                params.addParam("userId", ApiConfig.userInfo.getUserId());
+                params.addParam("agentId", agentId);
+                params.addParam("posNum", posNum);
+                params.addParam("moreJhmList", moreJhmList);
+                callObtain = ApiClient.create(AccountService.class)
+                        .post(params);
+            }
+            agthis.requestWithLoadingNow(callObtain, new TransferResultCallback(agthis));
+
+            return;
+        }
+        // An empty POS count ends here, and the field's own hint is reused as the message.
+        errorHint = agthis.binding.etPosNum.getHint();
+        ToastUtils.b(errorHint);
+    }
+}

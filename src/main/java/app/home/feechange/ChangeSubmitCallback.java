@@ -1,0 +1,34 @@
+package app.home.feechange;
+
+import android.app.Activity;
+
+import cn.com.selledex.module_home.terminalFee.TerminalFeeChangeConfirmActivity;
+
+import app.mobile.core.http.callback.ResultCallback;
+import app.mobile.core.http.response.ApiResponse;
+
+import support.common.kit.util.CommonUtils;
+
+import j.d_2;
+
+/**
+ * On success, shows the server's message and sets RESULT_OK. This lets the screen that opened the
+ * confirm screen for a result receive it.
+ */
+public class ChangeSubmitCallback extends ResultCallback<ApiResponse<Object>> {
+    public final TerminalFeeChangeConfirmActivity activity;
+
+    public ChangeSubmitCallback(TerminalFeeChangeConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(d_2<ApiResponse<Object>> call, ApiResponse<Object> response, String json) {
+        if (ApiResponse.success(json)) {
+            activity.showTipDialog(response.getMessage().getMessage(), true);
+            activity.setResult(Activity.RESULT_OK);
+        } else {
+            CommonUtils.showFailure(response);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.home.feechange;
+
+import android.view.View;
+
+import cn.com.selledex.module_home.terminalFee.TerminalFeeChangeActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.home.api.HomeApi;
+
+import java.util.Locale;
+
+/**
+ * Counts the terminals in the serial range under the selected policy. This count comes before the
+ * fee-change confirmation.
+ */
+public final class ChangeSubmitClick implements View.OnClickListener {
+    public final TerminalFeeChangeActivity activity;
+
+    public ChangeSubmitClick(TerminalFeeChangeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        String serialBegin = activity.binding.serialBeginText.getText().toString();
+        String serialEnd = activity.binding.serialEndText.getText().toString();
+        // The count field must hold an integer. A total of exactly 1000 is still sent.
+        String total = activity.binding.countText.getText().toString();
+        // At most 1000 terminals can be changed in one request.
+        if (Integer.parseInt(total) <= 1000) {
+            // The callback keeps the serial range so that the confirm screen gets the same range
+            // that was counted.
+            activity.requestWithLoadingNow(HomeApi.queryChangePolicy(activity.selectedPolicy.getId(), serialBegin, serialEnd, total, ""), new ChangeCountCallback(activity, serialBegin, serialEnd));
+        } else {
+            ToastUtils.b(String.format(Locale.getDefault(), "单次最多可以修改%d个终端", 1000));
+        }
+    }
+}

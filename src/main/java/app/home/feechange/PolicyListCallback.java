@@ -1,0 +1,42 @@
+package app.home.feechange;
+
+import cn.com.selledex.module_home.http.response.PolicyTypeEntity;
+import cn.com.selledex.module_home.terminalFee.TerminalFeeChangeActivity;
+
+import app.mobile.core.http.callback.ResultCallback;
+import app.mobile.core.http.response.ApiResponse;
+
+import support.common.kit.util.CommonUtils;
+
+import j.d_2;
+
+import java.util.List;
+
+/**
+ * Stores the user's policy list on the fee change screen. Only a non-empty list changes the
+ * current selection and the policy label.
+ */
+public class PolicyListCallback extends ResultCallback<ApiResponse<List<PolicyTypeEntity>>> {
+    public final TerminalFeeChangeActivity activity;
+
+    public PolicyListCallback(TerminalFeeChangeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(d_2<ApiResponse<List<PolicyTypeEntity>>> call, ApiResponse<List<PolicyTypeEntity>> response, String json) {
+        if (ApiResponse.success(json)) {
+            // A null or empty result still overwrites policyTypes, so the next picker tap queries
+            // again.
+            activity.policyTypes = response.getResult();
+            // The first policy is preselected.
+            if (activity.policyTypes != null && activity.policyTypes.size() > 0) {
+                activity.selectedPolicy = activity.policyTypes.get(0);
+                activity.binding.policyText.setText(activity.selectedPolicy.getPolicyName());
+            }
+        } else {
+            // A failure leaves policyTypes and the selection as they were.
+            CommonUtils.showFailure(response);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.snfreeze;
+
+import android.app.Activity;
+
+import cn.com.selledex.module_home.terminalCommunication.SetCommunicationConfirmActivity;
+
+import app.common.callback.ResultCallback;
+import app.common.model.ApiResponse;
+import j.d_2;
+
+/**
+ * Reply to the confirm screen's submit.
+ */
+public class ConfirmSubmitCallback extends ResultCallback<ApiResponse<Object>> {
+
+    public final SetCommunicationConfirmActivity activity;
+
+    public ConfirmSubmitCallback(SetCommunicationConfirmActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(d_2<ApiResponse<Object>> call, ApiResponse<Object> response, String resCode) {
+        if (ApiResponse.success(resCode)) {
+            activity.showTipDialog(response.getMessage().getMessage(), true);
+            // RESULT_OK tells the screen that started this one for a result, under request code 1
+            // in NotBindQueryCallback, that the change went through. Failures set no result.
+            activity.setResult(Activity.RESULT_OK);
+        } else {
+            e.b.a.a.a_2.R(response);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.home.snfreeze;
+
+import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivity;
+
+import app.common.callback.ResultCallback;
+import app.common.model.ApiResponse;
+import j.d_2;
+
+/**
+ * Reply to the all-unbound change. On success the server's own message is shown in a tip dialog.
+ */
+public class SetCommunicationCallback extends ResultCallback<ApiResponse<Object>> {
+
+    public final SetCommunicationActivity activity;
+
+    public SetCommunicationCallback(SetCommunicationActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(d_2<ApiResponse<Object>> call, ApiResponse<Object> response, String resCode) {
+        // Success is judged by ApiResponse.success, and the message comes from the reply, not
+        // fixed text.
+        if (ApiResponse.success(resCode)) {
+            activity.showTipDialog(response.getMessage().getMessage(), true);
+        } else {
+            e.b.a.a.a_2.R(response);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.snfreeze;
+
+import cn.com.selledex.module_home.http.response.QueryPosResponse;
+import cn.com.selledex.module_home.terminalCommunication.SetSnFreezeActivity;
+
+import app.mobile.core.http.callback.ResultCallback;
+import app.mobile.core.http.response.ApiResponse;
+
+import j.d_2;
+
+/**
+ * Shows the freeze amount from a terminal query on the SN freeze screen. A failed response, or a
+ * successful one with no result, leaves the field as it was.
+ */
+public class SnFreezeQueryCallback extends ResultCallback<ApiResponse<QueryPosResponse.PosInfoEntity>> {
+    public final SetSnFreezeActivity freezeActivity;
+
+    public SnFreezeQueryCallback(SetSnFreezeActivity snFreezeQueryListener) {
+        this.freezeActivity = snFreezeQueryListener;
+    }
+
+    @Override
+    public void onResponse(d_2<ApiResponse<QueryPosResponse.PosInfoEntity>> call, ApiResponse<QueryPosResponse.PosInfoEntity> response, String json) {
+        if (ApiResponse.success(json)) {
+            QueryPosResponse.PosInfoEntity posInfo = response.getResult();
+            if (posInfo != null)
+                freezeActivity.binding.freezeAmountText.setText(posInfo.getFreezeAmt());
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.home.ui2;
+
+import android.text.TextUtils;
+
+import app.core.callback.ResultCallback;
+import app.core.response.ApiResponse;
+import app.main.ui.menu.MenuItem;
+
+import cn.com.selledex.module_home.http.response.QueryHomeMenuResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Replaces the menu list with the server's list, then rebuilds the menu.
+ */
+public class MenuCallback extends ResultCallback<ApiResponse<QueryHomeMenuResponse>> {
+
+    public final HomeFragment fragment;
+
+    public MenuCallback(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onResult(
+            j.d_2<ApiResponse<QueryHomeMenuResponse>> call,
+            ApiResponse<QueryHomeMenuResponse> result,
+            String msg
+    ) {
+        if (ApiResponse.success(msg)) {
+            QueryHomeMenuResponse response = result.getResult();
+            if (response != null) {
+                String menus = response.getMenus();
+                if (!TextUtils.isEmpty(menus)) {
+                    // The whole list is replaced. A failed call, a null result or an empty string
+                    // keeps the previous list.
+                    fragment.menuItems = new e.k.c.k().f(
+                            menus,
+                            new e.k.c.e0.a_2<ArrayList<MenuItem>>() {
+                            }.b
+                    );
+                }
+            }
+        }
+
+        // Runs on every outcome, so the menu is still built from the existing list when the call
+        // fails.
+        this.fragment.setupMenu();
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.ui2;
+
+import android.view.View;
+
+/**
+ * Sends the user to terminal binding.
+ */
+public final class QuickActionClickListener implements View.OnClickListener {
+
+    public final HomeFragment fragment;
+
+    public QuickActionClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fragment.navigateToBindTerminal();
+    }
+}

@@ -1,0 +1,21 @@
+package app.main.ui;
+
+import android.content.DialogInterface;
+
+import cn.com.selledex.zhanye.SplashActivity;
+
+public class DialogFinishListener implements DialogInterface.OnClickListener {
+    public final SplashActivity activity;
+
+    public DialogFinishListener(SplashActivity splashactivity) {
+        activity = splashactivity;
+    }
+
+    /**
+     * Any button given this listener closes the splash activity.
+     */
+    @Override
+    public void onClick(DialogInterface dialoginterface, int i) {
+        activity.finish();
+    }
+}

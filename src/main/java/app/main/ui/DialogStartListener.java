@@ -1,0 +1,26 @@
+package app.main.ui;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import cn.com.selledex.zhanye.SplashActivity;
+
+public class DialogStartListener implements DialogInterface.OnClickListener {
+
+    public final SplashActivity activity;
+    public final Intent intent;
+
+    public DialogStartListener(SplashActivity splashactivity, Intent intent1) {
+        activity = splashactivity;
+        intent = intent1;
+    }
+
+    /**
+     * Starts the stored intent when the button is clicked. The splash activity is not finished,
+     * and the button index is ignored.
+     */
+    @Override
+    public void onClick(DialogInterface dialoginterface, int i) {
+        activity.startActivity(intent);
+    }
+}

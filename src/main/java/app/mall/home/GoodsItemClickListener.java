@@ -1,0 +1,34 @@
+package app.mall.home;
+
+import android.view.View;
+
+import app.base.BaseActivity;
+import app.base.RequestHelper;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import common.util.CommonUtils;
+
+/**
+ * Opens goods details for a tapped grid item.
+ */
+public final class GoodsItemClickListener implements BaseQuickAdapter.c_3 {
+    public final MallFragment fragment;
+
+    public GoodsItemClickListener(MallFragment mallFragment) {
+        this.fragment = mallFragment;
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+        MallFragment mallFragment = this.fragment;
+        // This uses the same access check as the menu entries.
+        if (RequestHelper.checkAccess(mallFragment.accessInfo, (BaseActivity) mallFragment.getActivity())) {
+            Postcard postcard = ARouter.getInstance().build("/module_mall/goods_details");
+            // The item is taken from mallFragment.goodsList, which is the list the adapter shows.
+            CommonUtils.navigateWithItem(mallFragment.goodsList, i2, postcard, "goods");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.mall.ui;
+
+import cn.com.selledex.module_mall.activity.AddressManagerActivity;
+
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import app.mall.order.OrderApi;
+
+/**
+ * After an address change succeeds, the whole address list is fetched again through
+ * AddressListCallback instead of being patched locally.
+ */
+public class AddressManagerCallback extends ResultCallback<ApiResponse<Object>> {
+    public final AddressManagerActivity activity;
+
+    public AddressManagerCallback(AddressManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(j.d_2<ApiResponse<Object>> call, ApiResponse<Object> response, String rawJson) {
+        if (ApiResponse.success(rawJson)) {
+            activity.requestWithLoadingNow(OrderApi.queryAddresses(), new AddressListCallback(activity));
+        } else {
+            e.b.a.a.a_2.R(response);
+        }
+    }
+}

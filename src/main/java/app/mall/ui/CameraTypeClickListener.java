@@ -1,0 +1,35 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
+import cn.com.selledex.module_mall.http.response.GoodsInfo;
+
+/**
+ * Child-click handler for the camera type list on the goods detail screen.
+ */
+public final class CameraTypeClickListener implements e.g.a.a.a.c_2.b_2 {
+    public final GoodsDetailsActivity activity;
+
+    public CameraTypeClickListener(GoodsDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+        GoodsDetailsActivity activity = this.activity;
+        activity.selectedCameraType = (GoodsInfo.CameraType) activity.cameraTypeAdapter.f(position);
+        // Only one camera type can be checked at a time
+        if (!activity.selectedCameraType.isChecked()) {
+            // Tapping the type that is already checked changes nothing. Otherwise every type is
+            // cleared first, so exactly one stays checked.
+            for (GoodsInfo.CameraType type : activity.goodsInfo.getCameraList()) {
+                type.setChecked(false);
+            }
+            activity.selectedCameraType.setChecked(true);
+            activity.cameraTypeAdapter.notifyDataSetChanged();
+        }
+        // Runs on every tap, even a repeat tap on the checked type.
+        activity.refreshSelection();
+    }
+}

@@ -1,0 +1,31 @@
+package app.mall.ui;
+
+import cn.com.selledex.module_mall.activity.PlaceOrderActivity;
+import cn.com.selledex.module_mall.http.response.ChangeOrderInfo;
+
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+
+public class ChangeOrderCallback extends ResultCallback<ApiResponse<ChangeOrderInfo>> {
+    public final PlaceOrderActivity activity;
+
+    public ChangeOrderCallback(PlaceOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(j.d_2<ApiResponse<ChangeOrderInfo>> call, ApiResponse<ChangeOrderInfo> response,
+                         String rawJson) {
+        if (ApiResponse.success(rawJson)) {
+            ChangeOrderInfo info = response.getResult();
+            // A missing result leaves the previous changeOrderInfo and view untouched. initView
+            // runs only after the new info is stored.
+            if (info != null) {
+                activity.changeOrderInfo = info;
+                activity.initView();
+            }
+        } else {
+            e.b.a.a.a_2.R(response);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+public final class CopyDeliveryNoClickListener implements View.OnClickListener {
+    public final MySendOutGoodsDetailsActivity activity;
+
+    public CopyDeliveryNoClickListener(MySendOutGoodsDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Reads orderInfo at click time, so the most recently loaded order's delivery number is
+        // used.
+        e.e.a.a_2.k(activity.orderInfo.getDeliveryNo());
+        ToastUtils.b("复制成功");
+    }
+}

@@ -1,0 +1,24 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import cn.com.selledex.module_mall.activity.OrderDetailsActivity;
+
+public final class OpenAddressManagerListener implements View.OnClickListener {
+
+    public final OrderDetailsActivity activity;
+
+    public OpenAddressManagerListener(OrderDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OrderDetailsActivity self = activity;
+        // Started for a result with request code 2; the activity's result handling must use the
+        // same code.
+        e.a.a.a.d.a_2.b()
+                .a("/module_mall/address_manager")
+                .navigation(self, 2);
+    }
+}

@@ -1,0 +1,27 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
+
+import app.mall.order.OrderApi;
+
+public final class OrderSubmitClickListener implements View.OnClickListener {
+    public final MySendOutGoodsDetailsActivity activity;
+
+    public OrderSubmitClickListener(MySendOutGoodsDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MySendOutGoodsDetailsActivity activity = this.activity;
+        // Reads orderInfo at click time. The total number is sent as a string, and
+        // RefreshOrderDetailCallback handles the reply.
+        activity.requestWithLoadingNow(OrderApi.updateOrder(activity.orderInfo.getOrderNo(),
+                "4", "",
+                e.b.a.a.a_2.C("").append(activity.orderInfo.getTotalNum()).toString(),
+                "",
+                ""), new RefreshOrderDetailCallback(activity));
+    }
+}

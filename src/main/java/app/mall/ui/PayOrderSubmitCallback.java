@@ -1,0 +1,41 @@
+package app.mall.ui;
+
+import android.app.Activity;
+
+import cn.com.selledex.module_mall.activity.GoodsByMealActivity;
+import cn.com.selledex.module_mall.http.response.PlaceOrderResponse;
+
+import com.blankj.utilcode.util.ToastUtils;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import app.mall.order.OrderApi;
+
+public class PayOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOrderResponse>> {
+    public final GoodsByMealActivity activity;
+
+    public PayOrderSubmitCallback(GoodsByMealActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(j.d_2<ApiResponse<PlaceOrderResponse>> call, ApiResponse<PlaceOrderResponse> response,
+                         String rawJson) {
+        if (ApiResponse.success(rawJson)) {
+            // Same flow as PlaceOrderSubmitCallback, but payment goes through
+            // GoodsMealPayCallback.
+            if (response.getResult().needPay()) {
+                GoodsByMealActivity activity = this.activity;
+                activity.requestWithLoadingNow(OrderApi.payOrder(activity.changeOrderInfo.getId(), "",
+                        activity.changeOrderInfo.getOrderNo(), activity.payType), new GoodsMealPayCallback(activity));
+            } else {
+                ToastUtils.b("申领成功");
+                // Without payment, RESULT_OK tells the screen that started this one that the order
+                // went through.
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
+            }
+        } else {
+            e.b.a.a.a_2.R(response);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.mall.ui;
+
+import cn.com.selledex.module_mall.activity.PlaceOrderActivity;
+import cn.com.selledex.module_mall.http.response.PlaceOrderResponse;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import app.mall.order.OrderApi;
+
+public class PlaceOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOrderResponse>> {
+    public final PlaceOrderActivity activity;
+
+    public PlaceOrderSubmitCallback(PlaceOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(j.d_2<ApiResponse<PlaceOrderResponse>> call, ApiResponse<PlaceOrderResponse> response,
+                         String rawJson) {
+        if (ApiResponse.success(rawJson)) {
+            if (response.getResult().needPay()) {
+                PlaceOrderActivity activity = this.activity;
+                // Pays the order from changeOrderInfo with the current payType. PayOrderCallback
+                // handles the outcome.
+                activity.requestWithLoadingNow(OrderApi.payOrder(activity.changeOrderInfo.getId(), "",
+                        activity.changeOrderInfo.getOrderNo(), activity.payType), new PayOrderCallback(activity));
+            } else {
+                // No payment is needed, so the order is complete: open the order list and close
+                // this screen.
+                ToastUtils.b("申领成功");
+                ARouter.getInstance().build("/module_mall/order_list").navigation();
+                activity.finish();
+            }
+        } else {
+            e.b.a.a.a_2.R(response);
+        }
+    }
+}

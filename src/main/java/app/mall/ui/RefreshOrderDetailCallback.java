@@ -1,0 +1,27 @@
+package app.mall.ui;
+
+import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
+
+import app.base.callback.ResultCallback;
+import app.base.http.ApiResponse;
+import app.mall.order.OrderApi;
+
+/**
+ * Reloads the order detail after an action.
+ */
+public class RefreshOrderDetailCallback extends ResultCallback<ApiResponse<Object>> {
+
+    public final MySendOutGoodsDetailsActivity activity;
+
+    public RefreshOrderDetailCallback(MySendOutGoodsDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(j.d_2<ApiResponse<Object>> apiCall, ApiResponse<Object> response, String returnCode) {
+        // The reload runs whatever the return code, so the page always reflects the server's state
+        // afterwards.
+        e.b.a.a.a_2.R(response);
+        activity.requestWithLoadingNow(OrderApi.queryOrderDetail(activity.orderInfo.getOrderNo()), new SendOutGoodsDetailCallback(activity));
+    }
+}

@@ -1,0 +1,28 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import cn.com.selledex.module_mall.activity.MySendOutGoodsActivity;
+import cn.com.selledex.zhanye.R;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.common.OrderListHost;
+
+public final class SendOutGoodsChildClickListener implements e.g.a.a.a.c_2.b_2 {
+    public final MySendOutGoodsActivity activity;
+
+    public SendOutGoodsChildClickListener(MySendOutGoodsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+        OrderListHost host = this.activity;
+        // Only the tv_action child reacts. It opens the same details route and key as a plain item
+        // click.
+        if (view.getId() == R.id.tv_action) {
+            e.b.a.a.a_2.q0(host.orderList, position, ARouter.getInstance().build("/module_mall/my_send_out_goods_details"), "orderInfo");
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.mall.ui;
+
+import android.view.View;
+
+import app.mall.order.OrderApi;
+import cn.com.selledex.module_mall.activity.GoodsByMealActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Resubmits an existing order with the meals chosen in GoodsByMealActivity.
+ */
+public final class SubmitMealOrderClickListener implements View.OnClickListener {
+    public final GoodsByMealActivity activity;
+
+    public SubmitMealOrderClickListener(GoodsByMealActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Both an address and changeOrderInfo are required.
+        if (activity.address == null) {
+            ToastUtils.b("请选择收货地址");
+            return;
+        }
+        if (activity.changeOrderInfo != null) {
+            // Policy fields are empty and quantity is 0. The meal lines come from
+            // activity.mealsList.
+            activity.requestWithLoadingNow(OrderApi.placeOrder(activity.changeOrderInfo.getId(),
+                    "",
+                    "",
+                    "",
+                    0,
+                    activity.address.getId(),
+                    activity.changeOrderInfo.getOrderNo(),
+                    activity.orderFlag,
+                    activity.binding.etRemark.getText().toString(),
+                    activity.mealsList), new PayOrderSubmitCallback(activity));
+        } else {
+            ToastUtils.b("未获取到订单信息");
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.mine.handler;
+
+import android.content.DialogInterface;
+
+import cn.com.selledex.module_mine.activity.MyMerchantInfoActivity;
+import cn.com.selledex.module_mine.http.response.MyMerchantInfo;
+
+import app.base.request.RequestParams;
+import app.common.api.ApiClient;
+import app.common.api.service.AccountService;
+import com.appkit.core.util.CommonUtils;
+
+/**
+ * Confirm handler that sends the bind or unbind request for the merchant captured when the dialog
+ * was built.
+ */
+public final class MerchantSwitchDialogListener implements DialogInterface.OnClickListener {
+    public final MyMerchantInfoActivity activity;
+    public final MyMerchantInfo info;
+    public final String status;
+
+    public MerchantSwitchDialogListener(MyMerchantInfoActivity activity, MyMerchantInfo merchantInfo, String action) {
+        this.activity = activity;
+        this.info = merchantInfo;
+        this.status = action;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        MyMerchantInfoActivity target = this.activity;
+        MyMerchantInfo merchantInfo = this.info;
+        // action only goes to the result callback. The status sent is worked out again from
+        // isBinding.
+        String action = this.status;
+        String mchtCd = merchantInfo.getMchtCd();
+        // "0" unbinds a bound merchant, "1" binds it
+        String switchStatus = merchantInfo.isBinding() ? "0" : "1";
+        String xwFlag = merchantInfo.getXwFlag();
+        RequestParams params = CommonUtils.buildParams("SwitchMerchantInfo", "mchtCd", mchtCd, "status", switchStatus);
+        // xwFlag is added after buildParams, unchanged from the merchant.
+        params.addParam("xwFlag", xwFlag);
+        target.requestWithLoadingNow(ApiClient.create(AccountService.class).switchMerchant(params),
+                new SwitchMerchantCallback(target, action));
+    }
+}

@@ -1,0 +1,33 @@
+package app.mine.handler;
+
+import cn.com.selledex.module_mine.activity.EditDefaultCardActivity;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import http.ApiCall;
+
+public class SendCodeCallback extends ResultCallback<ApiResponse<Object>> {
+
+    public final EditDefaultCardActivity activity;
+
+    public SendCodeCallback(EditDefaultCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResult(ApiCall<ApiResponse<Object>> apiCall, ApiResponse<Object> response, String resultCode) {
+        // Only "0000" counts as sent; the send button stays disabled and the countdown starts.
+        if (resultCode.equals("0000")) {
+            ToastUtils.a("发送成功", 0, new ToastUtils());
+            // 60 s countdown, ticking every second
+            new CodeCountDownTimer(activity, 60000L, 1000L).start();
+        } else {
+            // The button is enabled again so the user can retry, and the server's message is
+            // shown.
+            activity.views.sendCodeButton.setEnabled(true);
+            ToastUtils.a(response.getMessage().getMessage(), 0, new ToastUtils());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.web.holder;
+
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+/**
+ * 基础视图包装类
+ */
+public final class WebHolder {
+    public final LinearLayout layout;
+
+    public final ProgressBar progressBar;
+    public final WebView webView;
+
+    /**
+     * Bundles the container, progress bar and web view; the three references are fixed after
+     * construction.
+     */
+    public WebHolder(LinearLayout linearLayout, ProgressBar progressBar, WebView webView) {
+        layout = linearLayout;
+        this.progressBar = progressBar;
+        this.webView = webView;
+    }
+
+}

@@ -1,0 +1,9 @@
+package cn.com.selledex.module_mall.http.response;
+
+import common.base.http.api.model.ApiData;
+
+/**
+ * Binds ApiData's type parameter to OrderInfo and adds no members of its own.
+ */
+public class OrderListResponse extends ApiData<OrderInfo> {
+}

@@ -1,0 +1,77 @@
+package cn.com.selledex.module_study.activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.t.c.l;
+
+import cn.com.selledex.module_study.http.response.RecentLearnResponse;
+import cn.com.selledex.zhanye.R;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import app.study.http.StudyApi;
+
+import app.core.lib.base.ApiConfig;
+import app.core.lib.base.OrderListHost;
+import app.core.lib.base.RequestHelper;
+import app.core.lib.base.net.ApiClient;
+import app.core.lib.http.request.RequestParams;
+import app.core.lib.http.response.ApiResponse;
+
+import study.adapter.CourseAdapter;
+
+import e.g.a.a.a.e_2;
+
+import j.d_2;
+
+/**
+ * Description:最近学习
+ */
+@Route(path = "/module_study/recently")
+public class RecentLearnActivity extends OrderListHost<RecentLearnResponse, RecentLearnResponse.RecentLearnInfo> {
+
+    public l dividerDecoration;
+
+    @Override
+    public void initView() {
+        setLoadMoreEnabled(true);
+        setTitle("最近看过", 0, "", "", "");
+        // Created once and shared by every row's inner list.
+        dividerDecoration = new l(this, 1);
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return R.layout.item_recent_learn;
+    }
+
+    @Override
+    public void bindItem(e_2 helper, RecentLearnResponse.RecentLearnInfo item) {
+        helper.f(R.id.tv_date, item.getDate());
+        //最近学习课程
+        RecyclerView courseView = helper.b(R.id.rv_course);
+        courseView.setLayoutManager(new LinearLayoutManager(this));
+        // Removed before adding because rows are recycled and rebound. Adding alone would stack
+        // another divider on the same RecyclerView at each bind.
+        courseView.removeItemDecoration(dividerDecoration);
+        courseView.addItemDecoration(dividerDecoration);
+        courseView.setAdapter(new CourseAdapter(this, item.getPosCourseHisVoList()));
+    }
+
+    @Override
+    public d_2<ApiResponse<RecentLearnResponse>> createRequest() {
+        // Paging state is read at call time, so each load-more request carries the current page
+        // and size.
+        int currentPage = this.currentPage;
+        int pageSize = this.pageSize;
+
+        RequestParams requestParams = RequestHelper.createParams("WatchCourseHis");
+        // Needs a logged-in user, because currentUser is dereferenced without a check.
+        requestParams.addParam("userId", ApiConfig.currentUser.getUserId());
+        requestParams.addParam("page", currentPage);
+        requestParams.addParam("limit", pageSize);
+        StudyApi api = ApiClient.create(StudyApi.class);
+        return api.fetchRecentLearn(requestParams);
+    }
+}

@@ -1,0 +1,96 @@
+package study.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.com.selledex.module_study.http.response.CourseResponse;
+import cn.com.selledex.zhanye.R;
+
+import com.bumptech.glide.Glide;
+
+import common.BaseActivity;
+
+import e.g.a.a.a.a_2;
+import e.g.a.a.a.e_2;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Course list with a layout registered for each view type from 0 to 4.
+ */
+public class CourseAdapter extends a_2 {
+    public CourseAdapter(BaseActivity baseActivity, List<CourseResponse.CourseInfo> list) {
+        super(list);
+        // One layout per course item type
+        l(0, R.layout.item_course_unknown);
+        l(1, R.layout.item_course_video_right_img);
+        l(2, R.layout.item_course_video_big_pic);
+        l(3, R.layout.item_course_pic_list);
+        l(4, R.layout.item_course_link);
+        // The listener gets the activity so it can check video permission before a course opens.
+        this.b = new CourseItemClickListener(this, baseActivity);
+    }
+
+    @Override
+    public void c(e_2 helper, Object item) {
+        CourseResponse.CourseInfo courseInfo = (CourseResponse.CourseInfo) item;
+        // Types 1, 2 and 4 share the preview branch below and type 3 fills the picture row. Type 0
+        // and any other type bind nothing, so the unknown layout keeps its static content.
+        int itemViewType = helper.getItemViewType();
+        if (itemViewType != 1 && itemViewType != 2) {
+            if (itemViewType == 3) {
+                helper.f(R.id.tv_course_name, courseInfo.getCourseName());
+                // Shows the last modified text followed by "更新". A null value shows as "null 更新".
+                helper.f(R.id.tv_update_time, String.format("%s 更新", courseInfo.getLastModifiedTimeStr()));
+                List<CourseResponse.PicInfo> picList = courseInfo.getPicList();
+                // A null picture list leaves the previews and the count as the recycled view last
+                // had them.
+                if (picList != null) {
+                    // Up to three previews; the count shows when there are more
+                    ImageView firstPicView = (ImageView) helper.b(R.id.iv_1);
+                    ImageView secondPicView = (ImageView) helper.b(R.id.iv_2);
+                    ImageView thirdPicView = (ImageView) helper.b(R.id.iv_3);
+                    if (picList.size() > 0) {
+                        firstPicView.setVisibility(0);
+                        Glide.with(firstPicView).load(picList.get(0).getFilePath()).into(firstPicView);
+                    } else {
+                        firstPicView.setVisibility(8);
+                    }
+                    if (picList.size() > 1) {
+                        secondPicView.setVisibility(0);
+                        Glide.with(secondPicView).load(picList.get(1).getFilePath()).into(secondPicView);
+                    } else {
+                        secondPicView.setVisibility(8);
+                    }
+                    if (picList.size() > 2) {
+                        thirdPicView.setVisibility(0);
+                        Glide.with(thirdPicView).load(picList.get(2).getFilePath()).into(thirdPicView);
+                    } else {
+                        thirdPicView.setVisibility(8);
+                    }
+                    TextView picCountView = (TextView) helper.b(R.id.tv_pic_num);
+                    if (picList.size() > 3) {
+                        picCountView.setVisibility(0);
+                        // The label shows the full count, not the remainder. For example, 5
+                        // pictures show three previews and "5张图".
+                        picCountView.setText(String.format(Locale.getDefault(), "%d张图", Integer.valueOf(picList.size())));
+                        return;
+                    }
+                    picCountView.setVisibility(8);
+                }
+                return;
+            }
+            if (itemViewType != 4) {
+                return;
+            }
+        }
+        // The layouts for types 1, 2 and 4 must all contain iv_preview, tv_course_name,
+        // tv_course_desc and tv_update_time.
+        ImageView previewView = (ImageView) helper.b(R.id.iv_preview);
+        Glide.with(previewView).load(courseInfo.getFilePath()).into(previewView);
+        helper.f(R.id.tv_course_name, courseInfo.getCourseName());
+        helper.f(R.id.tv_course_desc, courseInfo.getRemark());
+        helper.f(R.id.tv_update_time, String.format("%s 更新", courseInfo.getLastModifiedTimeStr()));
+    }
+}

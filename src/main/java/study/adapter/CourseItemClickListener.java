@@ -1,0 +1,53 @@
+package study.adapter;
+
+import android.view.View;
+
+import cn.com.selledex.module_study.http.response.CourseResponse;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.ToastUtils;
+
+import common.ApiConfig;
+import common.BaseActivity;
+import common.PermissionHelper;
+
+import e.g.a.a.a.c_2;
+
+import study.CourseApi;
+
+/**
+ * Click handler for the course list. The position indexes the adapter's data list m, whose items
+ * must be CourseInfo.
+ */
+public final class CourseItemClickListener implements c_2.c_3 {
+    public final CourseAdapter adapter;
+    public final BaseActivity permission;
+
+    @Override
+    public final void a(c_2 quickAdapter, View view, int position) {
+        // Courses only open when video access is granted
+        if (!PermissionHelper.isGranted(ApiConfig.PERMISSION_VIDEO, this.permission)) {
+            // When permission is denied, the click returns without opening anything.
+            return;
+        }
+        CourseResponse.CourseInfo courseInfo = (CourseResponse.CourseInfo) this.adapter.m.get(position);
+        int itemType = courseInfo.getItemType();
+        if (itemType == 1 || itemType == 2) {
+            ARouter.getInstance().build("/module_study/player").withObject("course", courseInfo).navigation();
+        } else if (itemType == 3) {
+            ARouter.getInstance().build("/module_study/multi_pic").withObject("course", courseInfo).navigation();
+        } else if (itemType != 4) {
+            ToastUtils.b("不支持的类型，请下载最新客户端观看");
+        } else {
+            // A link course reports progress through CourseApi before the web page opens. The
+            // reply goes to CourseCallback, which ignores it.
+            CourseApi.reportProgress(courseInfo.getId()).C(new CourseCallback(this.adapter));
+            ARouter.getInstance().build("/module_web/web").withString("url", courseInfo.getVideoLink()).withBoolean("showTitle", false).navigation();
+        }
+    }
+
+    public CourseItemClickListener(CourseAdapter courseAdapter, BaseActivity baseActivity) {
+        this.adapter = courseAdapter;
+        this.permission = baseActivity;
+    }
+}

@@ -1,0 +1,57 @@
+package study.events;
+
+import cn.com.selledex.module_study.activity.CourseActivity;
+import cn.com.selledex.module_study.http.response.SubCategoryListResponse;
+
+import com.google.android.material.tabs.TabLayout;
+
+import base.callback.ResultCallback;
+import base.response.ApiResponse;
+
+import e.b.a.a.a_2;
+
+import j.d_2;
+
+import java.util.List;
+
+/**
+ * Fills the course screen's tab bar from the sub category list returned by the server.
+ */
+public class SubCategoryCallback extends ResultCallback<ApiResponse<SubCategoryListResponse>> {
+    public final CourseActivity activity;
+
+    @Override
+    public void onResponse(d_2<ApiResponse<SubCategoryListResponse>> apiCall, ApiResponse<SubCategoryListResponse> apiResponse, String str) {
+        // A failed response is passed to a_2.R. A successful reply with a null result or an empty
+        // list adds no tabs and shows nothing.
+        if (ApiResponse.success(str)) {
+            SubCategoryListResponse subCategoryListResponse = (SubCategoryListResponse) apiResponse.getResult();
+            if (subCategoryListResponse != null) {
+                // The list is stored on the activity even when null or empty, replacing any
+                // earlier list.
+                this.activity.categoryList = subCategoryListResponse.getList();
+                List<SubCategoryListResponse.CategoryInfo> list = this.activity.categoryList;
+                if (list != null && list.size() > 0) {
+                    // Adds one tab per sub category; the first added tab becomes selected
+                    for (SubCategoryListResponse.CategoryInfo categoryInfo : this.activity.categoryList) {
+                        TabLayout tabLayout = this.activity.binding.tabLayout;
+                        TabLayout.g_2 tab = tabLayout.h();
+                        tab.a(categoryInfo.getCategoryName());
+                        tab.a = categoryInfo.getId();
+                        // Nothing here removes existing tabs, so each successful response appends
+                        // to whatever the bar already holds.
+                        tabLayout.a(tab, tabLayout.b.isEmpty());
+                    }
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        a_2.R(apiResponse);
+    }
+
+    public SubCategoryCallback(CourseActivity courseActivity) {
+        this.activity = courseActivity;
+    }
+}
