@@ -8,7 +8,7 @@ import cn.com.selledex.zhanye.R;
 
 import com.bumptech.glide.Glide;
 
-import common.BaseActivity;
+import app.base.BaseActivity;
 
 import e.g.a.a.a.a_2;
 import e.g.a.a.a.e_2;

@@ -1,9 +1,9 @@
 package study.adapter;
 
-import base.callback.ResultCallback;
-import base.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Reply handler for progress reports. The reply is ignored and the adapter is not kept.
@@ -13,6 +13,6 @@ public class CourseCallback extends ResultCallback<ApiResponse<Object>> {
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<Object>> apiCall, ApiResponse<Object> apiResponse, String str) {
+    public void onResponse(Call<ApiResponse<Object>> apiCall, ApiResponse<Object> apiResponse, String str) {
     }
 }

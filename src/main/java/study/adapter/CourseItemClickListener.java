@@ -7,13 +7,13 @@ import cn.com.selledex.module_study.http.response.CourseResponse;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import common.ApiConfig;
-import common.BaseActivity;
-import common.PermissionHelper;
+import app.common.ApiConfig;
+import app.base.BaseActivity;
+import permission.PermissionHelper;
 
 import e.g.a.a.a.c_2;
 
-import study.CourseApi;
+import app.core.lib.study.CourseApi;
 
 /**
  * Click handler for the course list. The position indexes the adapter's data list m, whose items

@@ -2,10 +2,10 @@ package study.events;
 
 import cn.com.selledex.module_study.activity.MultiPicActivity;
 
-import base.callback.ResultCallback;
-import base.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * The response body is empty and the activity argument is not kept.
@@ -15,6 +15,6 @@ public class MultiPicCallback extends ResultCallback<ApiResponse<Object>> {
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<Object>> apiCall, ApiResponse<Object> apiResponse, String str) {
+    public void onResponse(Call<ApiResponse<Object>> apiCall, ApiResponse<Object> apiResponse, String str) {
     }
 }

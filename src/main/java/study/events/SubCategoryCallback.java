@@ -5,12 +5,12 @@ import cn.com.selledex.module_study.http.response.SubCategoryListResponse;
 
 import com.google.android.material.tabs.TabLayout;
 
-import base.callback.ResultCallback;
-import base.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
-import e.b.a.a.a_2;
+import support.util.CommonUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class SubCategoryCallback extends ResultCallback<ApiResponse<SubCategoryL
     public final CourseActivity activity;
 
     @Override
-    public void onResponse(d_2<ApiResponse<SubCategoryListResponse>> apiCall, ApiResponse<SubCategoryListResponse> apiResponse, String str) {
+    public void onResponse(Call<ApiResponse<SubCategoryListResponse>> apiCall, ApiResponse<SubCategoryListResponse> apiResponse, String str) {
         // A failed response is passed to a_2.R. A successful reply with a null result or an empty
         // list adds no tabs and shows nothing.
         if (ApiResponse.success(str)) {
@@ -48,7 +48,7 @@ public class SubCategoryCallback extends ResultCallback<ApiResponse<SubCategoryL
             }
             return;
         }
-        a_2.R(apiResponse);
+        CommonUtils.showError(apiResponse);
     }
 
     public SubCategoryCallback(CourseActivity courseActivity) {

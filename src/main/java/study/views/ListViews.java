@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.views.PageHolder;
+import app.base.widget.PageHolder;
 
 public final class ListViews {
     public final LinearLayout container;

@@ -2,9 +2,9 @@ package app.account.listener;
 
 import cn.com.selledex.module_account.activity.NeedExtendedCodeActivity;
 
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
-import network.ApiCall;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 import support.util.CommonUtils;
 
 public class ExtendedCodeCallback
@@ -18,7 +18,7 @@ public class ExtendedCodeCallback
   }
   
   @Override
-  public void onResponse(ApiCall<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
+  public void onResponse(Call<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
   {
     // Success returns RESULT_OK (-1) to the caller and closes; failure shows the error and keeps
     // the screen open for another try.

@@ -7,8 +7,8 @@ import cn.com.selledex.module_account.activity.NeedExtendedCodeActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.common.RequestHelper;
-import app.common.api.ApiClient;
+import app.base.RequestHelper;
+import app.common.net.ApiClient;
 import app.common.api.service.AccountService;
 import app.core.request.RequestParams;
 

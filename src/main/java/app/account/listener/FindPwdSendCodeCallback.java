@@ -4,9 +4,9 @@ import cn.com.selledex.module_account.activity.FindPwdActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
-import network.ApiCall;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 
 public class FindPwdSendCodeCallback
   extends ResultCallback<ApiResponse<Object>>
@@ -19,7 +19,7 @@ public class FindPwdSendCodeCallback
   }
   
   @Override
-  public void onResponse(ApiCall<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
+  public void onResponse(Call<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
   {
     // "0000" is the success code; only then does a 60-second countdown start, ticking each second.
     if (paramString.equals("0000"))

@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.ApiConfig;
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
-import network.ApiCall;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 import support.util.CommonUtils;
 
 public class ModifyPasswordCallback
@@ -24,7 +24,7 @@ public class ModifyPasswordCallback
   }
   
   @Override
-  public void onResponse(ApiCall<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
+  public void onResponse(Call<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
   {
     // Success clears the session, opens login in a fresh task and closes this screen; any other
     // code shows the error and keeps the screen open.

@@ -7,7 +7,7 @@ import cn.com.selledex.module_account.activity.ModifyPasswordActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.common.api.ApiClient;
+import app.common.net.ApiClient;
 import app.common.api.service.AccountService;
 import app.core.request.RequestParams;
 import support.util.CommonUtils;

@@ -4,10 +4,10 @@ import android.widget.EditText;
 
 import cn.com.selledex.module_account.activity.RealNameAutoActivity;
 
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 import e.k.c.d0.s;
-import network.ApiCall;
+import retrofit2.Call;
 import support.util.CommonUtils;
 
 public class RealNameAutoCallback
@@ -21,7 +21,7 @@ public class RealNameAutoCallback
   }
   
   @Override
-  public void onResponse(ApiCall<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
+  public void onResponse(Call<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
   {
     if (paramString.equals("0000"))
     {

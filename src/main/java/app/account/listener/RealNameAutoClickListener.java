@@ -10,11 +10,11 @@ import com.blankj.utilcode.util.ToastUtils;
 import shared.config.AppConfig;
 import app.common.LocationInfo;
 import app.core.request.RequestParams;
-import app.common.api.ApiClient;
+import app.common.net.ApiClient;
 import app.common.api.service.AccountService;
 import support.util.CommonUtils;
-import helper.ClipboardHelper;
-import helper.validate.IdCardValidator;
+import lib.helper.ClipboardHelper;
+import com.devkit.core.util.IdCardValidator;
 
 public final class RealNameAutoClickListener
   implements View.OnClickListener

@@ -7,9 +7,9 @@ import cn.com.selledex.module_account.activity.RealNameAutoActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
-import network.ApiCall;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 import permission.PermissionHelper;
 import support.util.CommonUtils;
 
@@ -24,7 +24,7 @@ public class RealNameAutoFaceCallback
   }
   
   @Override
-  public void onResponse(ApiCall<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
+  public void onResponse(Call<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
   {
     if (paramString.equals("0000"))
     {

@@ -4,9 +4,9 @@ import cn.com.selledex.module_account.activity.RealNameHumanActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
-import network.ApiCall;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 import support.util.CommonUtils;
 
 public class RealNameHumanCallback
@@ -20,7 +20,7 @@ public class RealNameHumanCallback
   }
   
   @Override
-  public void onResponse(ApiCall<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
+  public void onResponse(Call<ApiResponse<Object>> paramApiCall, ApiResponse<Object> paramApiResponse, String paramString)
   {
     // Success returns RESULT_OK (-1) and closes; any other code shows the error and leaves the
     // form filled for another submit.

@@ -9,11 +9,11 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import shared.config.AppConfig;
 import app.common.LocationInfo;
-import app.common.api.ApiClient;
+import app.common.net.ApiClient;
 import app.common.api.service.AccountService;
 import app.core.request.RequestParams;
 import support.util.CommonUtils;
-import helper.validate.IdCardValidator;
+import com.devkit.core.util.IdCardValidator;
 
 public final class RealNameHumanSubmitListener
   implements View.OnClickListener

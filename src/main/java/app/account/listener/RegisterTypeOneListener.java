@@ -2,7 +2,7 @@ package app.account.listener;
 
 import android.view.View;
 
-import app.common.RequestHelper;
+import app.base.RequestHelper;
 
 public final class RegisterTypeOneListener
   implements View.OnClickListener

@@ -1,8 +1,8 @@
 package app.achievement.ui;
 
 import cn.com.selledex.module_achievement.http.response.AchievementInfo;
-import app.base.core.http.callback.ResultCallback;
-import app.base.core.http.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 import app.base.core.log.LogUtil;
 
 /**
@@ -17,7 +17,7 @@ public class AchievementCallback extends ResultCallback<ApiResponse<AchievementI
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<AchievementInfo>> call,
+    public void onResult(retrofit2.Call<ApiResponse<AchievementInfo>> call,
                          ApiResponse<AchievementInfo> response,
                          String code) {
 

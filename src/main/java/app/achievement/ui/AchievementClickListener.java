@@ -5,8 +5,8 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import app.ui.tabs.AchievementBinding;
-import app.base.core.common.BaseActivity;
-import app.base.core.common.RequestHelper;
+import app.base.BaseActivity;
+import app.base.RequestHelper;
 
 /**
  * 业绩详情页面点击事件

@@ -17,13 +17,13 @@ import cn.com.selledex.zhanye.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.mikephil.charting.charts.LineChart;
 
-import app.base.core.common.ApiConfig;
-import app.base.core.common.BaseFragment;
-import app.base.core.common.RequestHelper;
-import app.base.core.http.callback.ResultCallback;
-import app.base.core.http.request.RequestParams;
-import app.base.core.http.response.ApiResponse;
-import app.base.core.common.net.ApiClient;
+import app.common.ApiConfig;
+import app.base.BaseFragment;
+import app.base.RequestHelper;
+import app.base.callback.ResultCallback;
+import app.core.request.RequestParams;
+import app.base.response.ApiResponse;
+import app.common.net.ApiClient;
 import app.base.core.achievement.api.AchievementApi;
 import app.ui.tabs.AchievementBinding;
 
@@ -60,7 +60,7 @@ public class AchievementFragment extends BaseFragment {
         if (userInfo != null) {
 
             RequestParams parameters = RequestHelper.createParams("QueryPerformance");
-            request(e.b.a.a.a_2.e(ApiConfig.currentUser , parameters , "userId" , AchievementApi.class).queryAchievement(
+            request(CommonUtils.createApi(ApiConfig.currentUser , parameters , "userId" , AchievementApi.class).queryAchievement(
                     parameters), new AchievementCallback(this));
 
             // The chart loads do not wait for the summary request; each callback updates only its
@@ -377,7 +377,7 @@ public class AchievementFragment extends BaseFragment {
         enqueue(ApiClient.create(AchievementApi.class).queryChart(parameters),
           new ResultCallback<ApiResponse<ChartsInfo>>() {
               @Override
-              public void onResult(final j.d_2<ApiResponse<ChartsInfo>> call,
+              public void onResult(final retrofit2.Call<ApiResponse<ChartsInfo>> call,
                                    final ApiResponse<ChartsInfo> response,
                                    final String code) {
 
@@ -392,7 +392,7 @@ public class AchievementFragment extends BaseFragment {
                       updateChart(AchievementFragment.this , binding.transTotalLineChart , info);
 
                   } else {
-                      e.b.a.a.a_2.R(response);
+                      CommonUtils.showError(response);
                   }
               }
           });
@@ -412,7 +412,7 @@ public class AchievementFragment extends BaseFragment {
         enqueue(ApiClient.create(AchievementApi.class).queryChart(parameters),
           new ResultCallback<ApiResponse<ChartsInfo>>() {
               @Override
-              public void onResult(j.d_2<ApiResponse<ChartsInfo>> call,
+              public void onResult(retrofit2.Call<ApiResponse<ChartsInfo>> call,
                                    ApiResponse<ChartsInfo> response,
                                    String code) {
 
@@ -426,7 +426,7 @@ public class AchievementFragment extends BaseFragment {
                       updateChart(AchievementFragment.this , binding.mchtTotalLineChart , info);
 
                   } else {
-                      e.b.a.a.a_2.R(response);
+                      CommonUtils.showError(response);
                   }
               }
           });
@@ -446,7 +446,7 @@ public class AchievementFragment extends BaseFragment {
         enqueue(ApiClient.create(AchievementApi.class).queryChart(parameters),
           new ResultCallback<ApiResponse<ChartsInfo>>() {
               @Override
-              public void onResult(j.d_2<ApiResponse<ChartsInfo>> call,
+              public void onResult(retrofit2.Call<ApiResponse<ChartsInfo>> call,
                                    ApiResponse<ChartsInfo> response,
                                    String code) {
 
@@ -460,7 +460,7 @@ public class AchievementFragment extends BaseFragment {
                       updateChart(AchievementFragment.this , binding.snActiveLineChart , info);
 
                   } else {
-                      e.b.a.a.a_2.R(response);
+                      CommonUtils.showError(response);
                   }
               }
           });

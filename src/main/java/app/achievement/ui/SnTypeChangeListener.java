@@ -2,8 +2,8 @@ package app.achievement.ui;
 
 import android.widget.RadioGroup;
 
-import app.base.core.common.BaseActivity;
-import app.base.core.common.RequestHelper;
+import app.base.BaseActivity;
+import app.base.RequestHelper;
 
 /**
  * 激活数变更事件

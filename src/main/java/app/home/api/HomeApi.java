@@ -12,14 +12,14 @@ import cn.com.selledex.module_home.http.response.QueryPosResponse;
 import cn.com.selledex.module_home.http.response.TermTypeInfo;
 
 import app.common.ApiConfig;
-import app.common.RequestHelper;
+import app.base.RequestHelper;
 import app.common.net.ApiClient;
-import app.common.net.service.AccountService;
-import app.data.request.RequestParams;
-import app.data.response.ApiResponse;
+import app.common.api.service.AccountService;
+import app.core.request.RequestParams;
+import app.base.response.ApiResponse;
 import app.home.service.UserApi;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +43,7 @@ public class HomeApi {
      * names do not match the keys: nickName goes out as agentNo, phone as realName, realName as
      * accountOrRealName and registerDate as agentDirect.
      */
-    public static d_2<ApiResponse<QueryAgentsResponse>> queryAgentListAllPage(int start, int page, String nickName, String phone, String realName, String registerDate, String attestationState, String startTime, String endTime, String signingStartTime, String signingEndTime) {
+    public static Call<ApiResponse<QueryAgentsResponse>> queryAgentListAllPage(int start, int page, String nickName, String phone, String realName, String registerDate, String attestationState, String startTime, String endTime, String signingStartTime, String signingEndTime) {
         RequestParams params = RequestHelper.create("QueryAgentListAllPage");
 
         // The operator account always comes from the logged-in user, so ApiConfig.userInfo must be
@@ -75,20 +75,20 @@ public class HomeApi {
     /**
      * The user id is always the logged-in user, never a caller value.
      */
-    public static d_2<ApiResponse<List<PolicyTypeEntity>>> queryPolicyByUserId() {
+    public static Call<ApiResponse<List<PolicyTypeEntity>>> queryPolicyByUserId() {
         final RequestParams params = RequestHelper.create("QueryPolicyByUserId");
         params.addParam("userId", ApiConfig.userInfo.getUserId());
 
         return ApiClient.create(UserApi.class).getPolicyByUserId(params);
     }
 
-    public static d_2<ApiResponse<List<TermTypeInfo>>> queryPostType() {
+    public static Call<ApiResponse<List<TermTypeInfo>>> queryPostType() {
         RequestParams params = RequestHelper.create("QueryPostType");
         params.addParam("userId", ApiConfig.userInfo.getUserId());
         return ApiClient.create(UserApi.class).getPostTypes(params);
     }
 
-    public static d_2<ApiResponse<List<PosBrandEntity>>> queryPosBrand(final String posBrand) {
+    public static Call<ApiResponse<List<PosBrandEntity>>> queryPosBrand(final String posBrand) {
         RequestParams params = RequestHelper.create("QueryPosBrand");
         // With a null or empty brand no posBrand key is sent.
         if (!TextUtils.isEmpty(posBrand)) {
@@ -101,7 +101,7 @@ public class HomeApi {
      * page goes out as page and start as limit, added as ints rather than strings. The userId
      * argument is a filter sent as agentNo; the userId key itself is always the logged-in user.
      */
-    public static d_2<ApiResponse<AgentRateResponse>> queryAllRateByUserId(int page,
+    public static Call<ApiResponse<AgentRateResponse>> queryAllRateByUserId(int page,
                                                                            int start,
                                                                            String userId,
                                                                            String realName,
@@ -118,7 +118,7 @@ public class HomeApi {
         return ApiClient.create(UserApi.class).getAllRates(params);
     }
 
-    public static d_2<ApiResponse<AlipayAreaResponse>> queryAlipayArea(String version) {
+    public static Call<ApiResponse<AlipayAreaResponse>> queryAlipayArea(String version) {
         RequestParams params = RequestHelper.create("QueryAlipayArea");
         params.addParam("areaVersion", version);
         return ApiClient.create(UserApi.class).getAlipayArea(params);
@@ -127,14 +127,14 @@ public class HomeApi {
     /**
      * The agentId key is always the logged-in user; the argument named agentId goes out as id.
      */
-    public static d_2<ApiResponse<QueryPosResponse.PosInfoEntity>> queryPosById(String agentId) {
+    public static Call<ApiResponse<QueryPosResponse.PosInfoEntity>> queryPosById(String agentId) {
         RequestParams params = RequestHelper.create("QueryPosById");
         params.addParam("agentId", ApiConfig.userInfo.getUserId());
         params.addParam("id", agentId);
         return ApiClient.create(UserApi.class).getPosById(params);
     }
 
-    public static d_2<ApiResponse<Object>> setServFeeBatch(String ids, String servFee) {
+    public static Call<ApiResponse<Object>> setServFeeBatch(String ids, String servFee) {
         RequestParams params = RequestHelper.create("SetServFeeBatch");
         params.addParam("ids", ids);
         params.addParam("servFee", servFee);
@@ -145,7 +145,7 @@ public class HomeApi {
      * idList and cash go out unchanged as ids and freezeAmt, so they must already be in the form
      * the server expects.
      */
-    public static d_2<ApiResponse<Object>> setSnFreezeBatch(String idList, String cash) {
+    public static Call<ApiResponse<Object>> setSnFreezeBatch(String idList, String cash) {
         RequestParams params = RequestHelper.create("SetSnFreezeBatch");
         params.addParam("agentId", ApiConfig.userInfo.getUserId());
         params.addParam("ids", idList);
@@ -156,7 +156,7 @@ public class HomeApi {
     /**
      * signNumberId goes out as id, expressChannel as expressType and channelName as expressName.
      */
-    public static d_2<ApiResponse<Object>> updateSnConvert(String signNumberId, String state, String serialNo, String expressChannel, String expressNo, String channelName) {
+    public static Call<ApiResponse<Object>> updateSnConvert(String signNumberId, String state, String serialNo, String expressChannel, String expressNo, String channelName) {
         RequestParams params = RequestHelper.create("UpdateSNConvert");
         params.addParam("id", signNumberId);
         params.addParam("convertState", state);
@@ -167,7 +167,7 @@ public class HomeApi {
         return ApiClient.create(AccountService.class).post(params);
     }
 
-    public static d_2<ApiResponse<List<QueryPosResponse.PosInfoEntity>>> queryPosByNum(String agentId, String start, String end, String zsFlag, Boolean isBind, String payType, String security) {
+    public static Call<ApiResponse<List<QueryPosResponse.PosInfoEntity>>> queryPosByNum(String agentId, String start, String end, String zsFlag, Boolean isBind, String payType, String security) {
 
         RequestParams params = RequestHelper.create("QueryPosByNum");
         params.addParam("agentId", agentId);
@@ -197,7 +197,7 @@ public class HomeApi {
         return ApiClient.create(UserApi.class).getPosByNum(params);
     }
 
-    public static d_2<ApiResponse<Object>> transferPos(String reAgentNo, String serialNum, String security) {
+    public static Call<ApiResponse<Object>> transferPos(String reAgentNo, String serialNum, String security) {
         RequestParams params = RequestHelper.create("TransferPos");
         params.addParam("agentId", reAgentNo);
         params.addParam("serialNum", serialNum);
@@ -205,7 +205,7 @@ public class HomeApi {
         return ApiClient.create(UserApi.class).transferPos(params);
     }
 
-    public static d_2<ApiResponse<Object>> backPos(String serialNum) {
+    public static Call<ApiResponse<Object>> backPos(String serialNum) {
         RequestParams params = RequestHelper.create("BackPos");
         params.addParam("agentId", ApiConfig.userInfo.getUserId());
         params.addParam("serialNum", serialNum);
@@ -215,7 +215,7 @@ public class HomeApi {
     /**
      * agentId goes out as policy and bind as posNum, while isBind is fixed at N.
      */
-    public static d_2<ApiResponse<QueryCommunicationResponse>> queryCommunication(String agentId, String begin, String end, String bind) {
+    public static Call<ApiResponse<QueryCommunicationResponse>> queryCommunication(String agentId, String begin, String end, String bind) {
 
         RequestParams params = RequestHelper.create("AppQueryCommunication");
         params.addParam("policy", agentId);
@@ -227,7 +227,7 @@ public class HomeApi {
         return ApiClient.create(UserApi.class).getCommunication(params);
     }
 
-    public static d_2<ApiResponse<List<PolicyTypeEntity>>> queryCanChangePolicy(String policyNo) {
+    public static Call<ApiResponse<List<PolicyTypeEntity>>> queryCanChangePolicy(String policyNo) {
         RequestParams params = RequestHelper.create("AppQueryCanChangePolicy");
         params.addParam("policy", policyNo);
 
@@ -237,7 +237,7 @@ public class HomeApi {
     /**
      * reAgentNo is sent as the new policy and originalPolicy as oldPolicy; isBind is fixed at N.
      */
-    public static d_2<ApiResponse<Object>> changePolicyByNum(String reAgentNo, String begin, String end, String originalPolicy) {
+    public static Call<ApiResponse<Object>> changePolicyByNum(String reAgentNo, String begin, String end, String originalPolicy) {
         RequestParams params = RequestHelper.create("ChangePolicyByNum");
         params.addParam("policy", reAgentNo);
         params.addParam("serialNumBegin", begin);
@@ -251,7 +251,7 @@ public class HomeApi {
     /**
      * policy goes out as communicationType and id as policy.
      */
-    public static d_2<ApiResponse<Object>> changeCommunication(String policy, String begin, String end, String id) {
+    public static Call<ApiResponse<Object>> changeCommunication(String policy, String begin, String end, String id) {
         RequestParams params = RequestHelper.create("AppChangeCommunication");
         params.addParam("communicationType", policy);
         params.addParam("serialNumBegin", begin);
@@ -264,7 +264,7 @@ public class HomeApi {
     /**
      * Here isBind comes from the caller and is sent even when null.
      */
-    public static d_2<ApiResponse<HashMap<String, String>>> queryChangePolicy(String id, String begin, String end, String serialNum, String isBind) {
+    public static Call<ApiResponse<HashMap<String, String>>> queryChangePolicy(String id, String begin, String end, String serialNum, String isBind) {
         RequestParams params = RequestHelper.create("AppQueryChangePolicy");
         params.addParam("policy", id);
         params.addParam("isBind", isBind);

@@ -4,11 +4,11 @@ import android.view.View;
 
 import cn.com.selledex.module_home.terminalFee.TerminalFeeChangeConfirmActivity;
 
-import app.mobile.core.base.net.ApiClient;
-import app.mobile.core.base.net.service.AccountService;
-import app.mobile.core.http.request.RequestParams;
+import app.common.net.ApiClient;
+import app.common.api.service.AccountService;
+import app.core.request.RequestParams;
 
-import support.common.kit.util.CommonUtils;
+import support.util.CommonUtils;
 
 /**
  * Submits the fee change for the serial range and policy held by the confirm screen.

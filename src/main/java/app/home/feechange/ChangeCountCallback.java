@@ -7,10 +7,10 @@ import cn.com.selledex.module_home.terminalFee.TerminalFeeChangeActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.mobile.core.http.callback.ResultCallback;
-import app.mobile.core.http.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ public class ChangeCountCallback extends ResultCallback<ApiResponse<HashMap<Stri
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<HashMap<String, String>>> call, ApiResponse<HashMap<String, String>> response, String json) {
+    public void onResponse(Call<ApiResponse<HashMap<String, String>>> call, ApiResponse<HashMap<String, String>> response, String json) {
         String message;
 
         if (ApiResponse.success(json)) {

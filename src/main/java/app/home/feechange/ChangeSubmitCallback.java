@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import cn.com.selledex.module_home.terminalFee.TerminalFeeChangeConfirmActivity;
 
-import app.mobile.core.http.callback.ResultCallback;
-import app.mobile.core.http.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
-import support.common.kit.util.CommonUtils;
+import support.util.CommonUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * On success, shows the server's message and sets RESULT_OK. This lets the screen that opened the
@@ -23,7 +23,7 @@ public class ChangeSubmitCallback extends ResultCallback<ApiResponse<Object>> {
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<Object>> call, ApiResponse<Object> response, String json) {
+    public void onResponse(Call<ApiResponse<Object>> call, ApiResponse<Object> response, String json) {
         if (ApiResponse.success(json)) {
             activity.showTipDialog(response.getMessage().getMessage(), true);
             activity.setResult(Activity.RESULT_OK);

@@ -3,12 +3,12 @@ package app.home.feechange;
 import cn.com.selledex.module_home.http.response.PolicyTypeEntity;
 import cn.com.selledex.module_home.terminalFee.TerminalFeeChangeActivity;
 
-import app.mobile.core.http.callback.ResultCallback;
-import app.mobile.core.http.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
-import support.common.kit.util.CommonUtils;
+import support.util.CommonUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class PolicyListCallback extends ResultCallback<ApiResponse<List<PolicyTy
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<List<PolicyTypeEntity>>> call, ApiResponse<List<PolicyTypeEntity>> response, String json) {
+    public void onResponse(Call<ApiResponse<List<PolicyTypeEntity>>> call, ApiResponse<List<PolicyTypeEntity>> response, String json) {
         if (ApiResponse.success(json)) {
             // A null or empty result still overwrites policyTypes, so the next picker tap queries
             // again.

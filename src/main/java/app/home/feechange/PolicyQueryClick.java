@@ -6,10 +6,10 @@ import cn.com.selledex.module_home.terminalFee.TerminalFeeChangeActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.mobile.core.base.RequestHelper;
-import app.mobile.core.http.request.RequestParams;
-import app.mobile.core.base.net.ApiClient;
-import app.mobile.core.home.service.UserApi;
+import app.base.RequestHelper;
+import app.core.request.RequestParams;
+import app.common.net.ApiClient;
+import app.home.service.UserApi;
 
 import support.ui.kit.util.ActivityChecker;
 

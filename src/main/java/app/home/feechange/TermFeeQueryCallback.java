@@ -7,10 +7,10 @@ import cn.com.selledex.module_home.terminalFee.TerminalFeeChangeActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.mobile.core.http.callback.ResultCallback;
-import app.mobile.core.http.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class TermFeeQueryCallback extends ResultCallback<ApiResponse<List<TermFe
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<List<TermFeeInfo>>> call, ApiResponse<List<TermFeeInfo>> response, String json) {
+    public void onResponse(Call<ApiResponse<List<TermFeeInfo>>> call, ApiResponse<List<TermFeeInfo>> response, String json) {
 
         String message;
 

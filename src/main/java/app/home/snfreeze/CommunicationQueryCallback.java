@@ -14,9 +14,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import app.common.callback.ResultCallback;
-import app.common.model.ApiResponse;
-import j.d_2;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 
 /**
  * Shows the communication types returned for a policy as a picker, or toasts why it cannot.
@@ -33,7 +33,7 @@ public class CommunicationQueryCallback extends ResultCallback<ApiResponse<Query
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<QueryCommunicationResponse>> call, ApiResponse<QueryCommunicationResponse> response, String resCode) {
+    public void onResponse(Call<ApiResponse<QueryCommunicationResponse>> call, ApiResponse<QueryCommunicationResponse> response, String resCode) {
         // Every failure path sets errMsg and falls through to the single toast at the end. Only
         // the picker path returns early.
         String errMsg;

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import cn.com.selledex.module_home.terminalCommunication.SetCommunicationConfirmActivity;
 
-import app.common.callback.ResultCallback;
-import app.common.model.ApiResponse;
-import j.d_2;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 
 /**
  * Reply to the confirm screen's submit.
@@ -21,14 +21,14 @@ public class ConfirmSubmitCallback extends ResultCallback<ApiResponse<Object>> {
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<Object>> call, ApiResponse<Object> response, String resCode) {
+    public void onResponse(Call<ApiResponse<Object>> call, ApiResponse<Object> response, String resCode) {
         if (ApiResponse.success(resCode)) {
             activity.showTipDialog(response.getMessage().getMessage(), true);
             // RESULT_OK tells the screen that started this one for a result, under request code 1
             // in NotBindQueryCallback, that the change went through. Failures set no result.
             activity.setResult(Activity.RESULT_OK);
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 }

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import cn.com.selledex.module_home.terminalCommunication.SetSnFreezeActivity;
 
-import app.common.callback.ResultCallback;
-import app.common.model.ApiResponse;
-import j.d_2;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 
 /**
  * Reply to the freeze-amount request.
@@ -21,13 +21,13 @@ public class FreezeCallback extends ResultCallback<ApiResponse<Object>> {
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<Object>> call, ApiResponse<Object> response, String resCode) {
+    public void onResponse(Call<ApiResponse<Object>> call, ApiResponse<Object> response, String resCode) {
         // Success is a reply code equal to "0000", compared directly rather than through
         // ApiResponse.success.
         if (TextUtils.equals(resCode, "0000")) {
             activity.showTipDialog(response.getMessage().getMessage(), true);
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 }

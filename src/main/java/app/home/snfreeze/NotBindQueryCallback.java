@@ -8,10 +8,10 @@ import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivit
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.common.callback.ResultCallback;
-import app.common.model.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 import app.home.api.HomeApi;
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Handles the unbound-terminal count. In range mode it opens the confirm screen; otherwise it asks
@@ -36,7 +36,7 @@ public class NotBindQueryCallback extends ResultCallback<ApiResponse<QueryCommun
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<QueryCommunicationResponse>> call, ApiResponse<QueryCommunicationResponse> response, String resCode) {
+    public void onResponse(Call<ApiResponse<QueryCommunicationResponse>> call, ApiResponse<QueryCommunicationResponse> response, String resCode) {
         String errMsg;
         if (ApiResponse.success(resCode)) {
             QueryCommunicationResponse result = response.getResult();

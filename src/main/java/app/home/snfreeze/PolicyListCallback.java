@@ -5,9 +5,9 @@ import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivit
 
 import java.util.List;
 
-import app.common.callback.ResultCallback;
-import app.common.model.ApiResponse;
-import j.d_2;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 
 /**
  * Stores the fetched policy list and preselects its first entry so later submits have a policy to
@@ -23,7 +23,7 @@ public class PolicyListCallback extends ResultCallback<ApiResponse<List<PolicyTy
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<List<PolicyTypeEntity>>> apiCall,
+    public void onResponse(Call<ApiResponse<List<PolicyTypeEntity>>> apiCall,
                            ApiResponse<List<PolicyTypeEntity>> apiResponse, String responseCode) {
         if (ApiResponse.success(responseCode)) {
             // Assigned even when null or empty. In that case selectedPolicy and the displayed name
@@ -35,7 +35,7 @@ public class PolicyListCallback extends ResultCallback<ApiResponse<List<PolicyTy
             }
         } else {
             // On failure the existing list is left unchanged.
-            e.b.a.a.a_2.R(apiResponse);
+            CommonUtils.showError(apiResponse);
         }
     }
 }

@@ -10,9 +10,9 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import app.common.callback.ResultCallback;
-import app.common.model.ApiResponse;
-import j.d_2;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 
 /**
  * Opens the transfer confirm screen with the terminals found in the SN range typed on step 1.
@@ -29,7 +29,7 @@ public class PosListCallback extends ResultCallback<ApiResponse<List<QueryPosRes
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<List<QueryPosResponse.PosInfoEntity>>> call, ApiResponse<List<QueryPosResponse.PosInfoEntity>> response, String resCode) {
+    public void onResponse(Call<ApiResponse<List<QueryPosResponse.PosInfoEntity>>> call, ApiResponse<List<QueryPosResponse.PosInfoEntity>> response, String resCode) {
         String errMsg;
         // Compared directly against "0000" rather than through ApiResponse.success.
         if (TextUtils.equals(resCode, "0000")) {

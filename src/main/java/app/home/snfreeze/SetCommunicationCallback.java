@@ -2,9 +2,9 @@ package app.home.snfreeze;
 
 import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivity;
 
-import app.common.callback.ResultCallback;
-import app.common.model.ApiResponse;
-import j.d_2;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 
 /**
  * Reply to the all-unbound change. On success the server's own message is shown in a tip dialog.
@@ -19,13 +19,13 @@ public class SetCommunicationCallback extends ResultCallback<ApiResponse<Object>
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<Object>> call, ApiResponse<Object> response, String resCode) {
+    public void onResponse(Call<ApiResponse<Object>> call, ApiResponse<Object> response, String resCode) {
         // Success is judged by ApiResponse.success, and the message comes from the reply, not
         // fixed text.
         if (ApiResponse.success(resCode)) {
             activity.showTipDialog(response.getMessage().getMessage(), true);
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 }

@@ -3,10 +3,10 @@ package app.home.snfreeze;
 import cn.com.selledex.module_home.http.response.QueryPosResponse;
 import cn.com.selledex.module_home.terminalCommunication.SetSnFreezeActivity;
 
-import app.mobile.core.http.callback.ResultCallback;
-import app.mobile.core.http.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Shows the freeze amount from a terminal query on the SN freeze screen. A failed response, or a
@@ -20,7 +20,7 @@ public class SnFreezeQueryCallback extends ResultCallback<ApiResponse<QueryPosRe
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<QueryPosResponse.PosInfoEntity>> call, ApiResponse<QueryPosResponse.PosInfoEntity> response, String json) {
+    public void onResponse(Call<ApiResponse<QueryPosResponse.PosInfoEntity>> call, ApiResponse<QueryPosResponse.PosInfoEntity> response, String json) {
         if (ApiResponse.success(json)) {
             QueryPosResponse.PosInfoEntity posInfo = response.getResult();
             if (posInfo != null)

@@ -8,10 +8,10 @@ import cn.com.selledex.module_home.business.AgentRateModifyActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.ApiConfig;
-import app.common.RequestHelper;
+import app.base.RequestHelper;
 import app.common.net.ApiClient;
-import app.common.net.service.AccountService;
-import app.data.request.RequestParams;
+import app.common.api.service.AccountService;
+import app.core.request.RequestParams;
 
 /**
  * Checks the four rate fields in order and toasts only the first empty one. UpdateRate is sent

@@ -8,10 +8,10 @@ import cn.com.selledex.module_home.http.response.PolicyLevelDetailResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.common.RequestHelper;
+import app.base.RequestHelper;
 import app.common.net.ApiClient;
-import app.common.net.service.AccountService;
-import app.data.request.RequestParams;
+import app.common.api.service.AccountService;
+import app.core.request.RequestParams;
 
 import java.util.HashMap;
 

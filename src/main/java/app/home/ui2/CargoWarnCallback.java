@@ -1,8 +1,8 @@
 package app.home.ui2;
 
 import app.base.RequestHelper;
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
 import cn.com.selledex.module_home.http.response.CargoWarnResponse;
 
@@ -18,7 +18,7 @@ public class CargoWarnCallback extends ResultCallback<ApiResponse<CargoWarnRespo
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<CargoWarnResponse>> call, ApiResponse<CargoWarnResponse> result, String msg) {
+    public void onResult(retrofit2.Call<ApiResponse<CargoWarnResponse>> call, ApiResponse<CargoWarnResponse> result, String msg) {
         if (!ApiResponse.success(msg)) {
             return;
         }

@@ -1,7 +1,7 @@
 package app.home.ui2;
 
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
 /**
  * Ignores the reply, since the caller has already hidden the layout.
@@ -12,6 +12,6 @@ public class ChangeWarnCallback extends ResultCallback<ApiResponse<Object>> {
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<Object>> call, ApiResponse<Object> result, String msg) {
+    public void onResult(retrofit2.Call<ApiResponse<Object>> call, ApiResponse<Object> result, String msg) {
     }
 }

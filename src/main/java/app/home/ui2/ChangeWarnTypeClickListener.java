@@ -3,8 +3,8 @@ package app.home.ui2;
 import android.view.View;
 
 import app.base.RequestHelper;
-import app.base.api.ApiClient;
-import app.base.api.service.AccountService;
+import app.common.net.ApiClient;
+import app.common.api.service.AccountService;
 import app.core.request.RequestParams;
 
 import cn.com.selledex.module_home.http.response.CargoWarnResponse;

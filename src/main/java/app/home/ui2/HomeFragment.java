@@ -30,15 +30,15 @@ import com.youth.banner.indicator.BaseIndicator;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.indicator.RoundLinesIndicator;
 
-import app.base.ApiConfig;
+import app.common.ApiConfig;
 import app.base.BaseFragment;
 import app.base.RequestHelper;
-import app.core.net.RequestParams;
+import app.core.request.RequestParams;
 import app.home.config.MenuConfig;
 import app.home.databinding.HomeBinding;
-import app.home.api.UserApi;
-import app.main.ui.MenuItem;
-import common.util.CommonUtils;
+import app.home.service.UserApi;
+import app.main.ui.menu.MenuItem;
+import support.util.CommonUtils;
 import e.g.a.a.a.c_2;
 import e.g.a.a.a.e_2;
 

@@ -2,8 +2,8 @@ package app.home.ui2;
 
 import android.text.TextUtils;
 
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 import app.main.ui.menu.MenuItem;
 
 import cn.com.selledex.module_home.http.response.QueryHomeMenuResponse;
@@ -23,7 +23,7 @@ public class MenuCallback extends ResultCallback<ApiResponse<QueryHomeMenuRespon
 
     @Override
     public void onResult(
-            j.d_2<ApiResponse<QueryHomeMenuResponse>> call,
+            retrofit2.Call<ApiResponse<QueryHomeMenuResponse>> call,
             ApiResponse<QueryHomeMenuResponse> result,
             String msg
     ) {

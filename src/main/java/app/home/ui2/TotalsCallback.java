@@ -1,7 +1,7 @@
 package app.home.ui2;
 
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ public class TotalsCallback extends ResultCallback<ApiResponse<HashMap<String, S
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<HashMap<String, String>>> call, ApiResponse<HashMap<String, String>> result, String msg) {
+    public void onResult(retrofit2.Call<ApiResponse<HashMap<String, String>>> call, ApiResponse<HashMap<String, String>> result, String msg) {
         if (!ApiResponse.success(msg)) {
             return;
         }

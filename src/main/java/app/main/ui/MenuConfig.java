@@ -3,7 +3,7 @@ package app.main.ui;
 import java.util.ArrayList;
 
 import app.base.core.main.menu.MenuGroup;
-import app.base.core.main.menu.MenuItem;
+import app.main.ui.menu.MenuItem;
 
 /**
  * Static menu setup. Home groups are added in display order, and each item holds a title, an icon

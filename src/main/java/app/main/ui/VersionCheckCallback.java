@@ -12,12 +12,12 @@ import cn.com.selledex.lib_base.http.response.VersionInfo;
 import cn.com.selledex.zhanye.MainActivity;
 import cn.com.selledex.zhanye.R;
 
-import app.base.core.http.callback.ResultCallback;
-import app.base.core.http.model.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 import app.base.core.widget.dialog.common.BaseDialog;
 import app.base.core.widget.dialog.common.UpdateDialog;
 
-import j.d_2;
+import retrofit2.Call;
 
 public class VersionCheckCallback extends ResultCallback<ApiResponse<VersionInfo>> {
 
@@ -32,7 +32,7 @@ public class VersionCheckCallback extends ResultCallback<ApiResponse<VersionInfo
      * outcome is dropped without notice.
      */
     @Override
-    public void onSuccess(d_2<ApiResponse<VersionInfo>> call, ApiResponse<VersionInfo> apiresponse, String code) {
+    public void onSuccess(Call<ApiResponse<VersionInfo>> call, ApiResponse<VersionInfo> apiresponse, String code) {
         if (ApiResponse.success(code)) {
             VersionInfo versioninfo = apiresponse.getResult();
             if (versioninfo != null && versioninfo.needUpdate()) {

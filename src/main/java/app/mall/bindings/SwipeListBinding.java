@@ -3,7 +3,7 @@ package app.mall.bindings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.base.widget.TabController;
+import common.views.TabController;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.widget.TabController;
+import common.views.TabController;
 
 /**
  * Holds a titled list under a TabController toolbar.

@@ -1,10 +1,10 @@
 package app.mall.home;
 
-import app.net.callback.ResultCallback;
-import app.net.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 import cn.com.selledex.module_mall.http.response.AdResponse;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class AdvertLoadCallback extends ResultCallback<ApiResponse<AdResponse>> 
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResponse<AdResponse>> call, ApiResponse<AdResponse> response, String body) {
+    public void onResponse(Call<ApiResponse<AdResponse>> call, ApiResponse<AdResponse> response, String body) {
         // A failed or null reply is silent and keeps the current banner data.
         if (ApiResponse.success(body)) {
             AdResponse data = response.getResult();

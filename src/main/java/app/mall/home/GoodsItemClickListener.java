@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import common.util.CommonUtils;
+import support.util.CommonUtils;
 
 /**
  * Opens goods details for a tapped grid item.

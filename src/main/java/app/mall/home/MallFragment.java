@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.base.RequestHelper;
-import app.base.api.ApiClient;
+import app.common.net.ApiClient;
 import app.mall.api.MallApi;
 import app.mall.bindings.MallFragmentBinding;
-import app.net.callback.ResultCallback;
-import app.net.request.RequestParams;
-import app.net.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.core.request.RequestParams;
+import app.base.response.ApiResponse;
 import cn.com.selledex.module_mall.http.response.GoodsInfo;
 import cn.com.selledex.zhanye.R;
 
@@ -34,8 +34,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 
-import common.util.CommonUtils;
-import http.ApiCall;
+import support.util.CommonUtils;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public class MallFragment extends BaseFragment {
         params.addParam("newGoodsFlag", "Y");
         request(ApiClient.create(MallApi.class).queryGoods(params), new ResultCallback<ApiResponse<List<GoodsInfo>>>() {
             @Override
-            public void onResponse(ApiCall<ApiResponse<List<GoodsInfo>>> call, ApiResponse<List<GoodsInfo>> response, String body) {
+            public void onResponse(Call<ApiResponse<List<GoodsInfo>>> call, ApiResponse<List<GoodsInfo>> response, String body) {
                 if (ApiResponse.success(body)) {
                     List<GoodsInfo> goodsList = response.getResult();
                     // A null result keeps the current grid. An empty list clears it.

@@ -8,16 +8,16 @@ import cn.com.selledex.module_mall.http.response.OrderInfo;
 import cn.com.selledex.module_mall.http.response.OrderPayResponse;
 import cn.com.selledex.module_mall.http.response.PlaceOrderResponse;
 
-import app.mobile.core.base.RequestHelper;
-import app.mobile.core.base.net.ApiClient;
-import app.mobile.core.base.net.service.AccountService;
-import app.mobile.core.http.request.RequestParams;
-import app.mobile.core.http.response.ApiResponse;
+import app.base.RequestHelper;
+import app.common.net.ApiClient;
+import app.common.api.service.AccountService;
+import app.core.request.RequestParams;
+import app.base.response.ApiResponse;
 import app.mobile.core.mall.api.AlipayAreaApi;
 
-import support.common.kit.util.CommonUtils;
+import support.util.CommonUtils;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * without running it.
  */
 public final class OrderApi {
-    public static d_2<ApiResponse<Object>> sendGoods(String orderNo, String state, String snNo, String totalNum, String express, String deliveryNo) {
+    public static Call<ApiResponse<Object>> sendGoods(String orderNo, String state, String snNo, String totalNum, String express, String deliveryNo) {
         // buildRequest takes the transaction code followed by name and value pairs. The remaining
         // fields are added one by one.
         RequestParams params = CommonUtils.buildRequest("AgentOrderSendGoods", "orderNo", orderNo, "isState", state);
@@ -37,7 +37,7 @@ public final class OrderApi {
         return ApiClient.create(AccountService.class).submit(params);
     }
 
-    public static d_2<ApiResponse<ChangeOrderInfo>> queryChangeOrder(String id, String policyId, String moneyFlag, String mealLevel, int inventoryQuantity, String receiverId) {
+    public static Call<ApiResponse<ChangeOrderInfo>> queryChangeOrder(String id, String policyId, String moneyFlag, String mealLevel, int inventoryQuantity, String receiverId) {
         // Sends the same goods fields as placeOrder, but with newFlag set to Y where placeOrder
         // uses newGoodsFlag.
         RequestParams params = CommonUtils.buildRequest("ChangeOrderQuery", "newFlag", "Y", "id", id);
@@ -50,7 +50,7 @@ public final class OrderApi {
         return ApiClient.create(AlipayAreaApi.class).queryChangeOrder(params);
     }
 
-    public static d_2<ApiResponse<Object>> deleteAddress(String addressId) {
+    public static Call<ApiResponse<Object>> deleteAddress(String addressId) {
         // Address deletion goes through AccountService submit, while address listing uses
         // AlipayAreaApi.
         RequestParams params = RequestHelper.newRequest("DeleteAddress");
@@ -58,7 +58,7 @@ public final class OrderApi {
         return ApiClient.create(AccountService.class).submit(params);
     }
 
-    public static d_2<ApiResponse<List<OrderPayResponse>>> payOrder(String id, String openId, String orderNo, String payType) {
+    public static Call<ApiResponse<List<OrderPayResponse>>> payOrder(String id, String openId, String orderNo, String payType) {
         RequestParams params = CommonUtils.buildRequest("OrderPay", "id", id, "openId", openId);
         params.addParam("orderNo", orderNo);
         params.addParam("payType", payType);
@@ -69,7 +69,7 @@ public final class OrderApi {
      * Sends the goods fields of queryChangeOrder plus the order number and pay type. The remark
      * and meals are optional extras.
      */
-    public static d_2<ApiResponse<PlaceOrderResponse>> placeOrder(String id, String policyId, String moneyFlag, String mealLevel, int inventoryQuantity, String receiverId, String orderNo, String payType, String remark, List<OrderInfo.MealsInfo> orderInfo) {
+    public static Call<ApiResponse<PlaceOrderResponse>> placeOrder(String id, String policyId, String moneyFlag, String mealLevel, int inventoryQuantity, String receiverId, String orderNo, String payType, String remark, List<OrderInfo.MealsInfo> orderInfo) {
         RequestParams params = CommonUtils.buildRequest("PlaceOrder", "newGoodsFlag", "Y", "id", id);
         params.addParam("policyId", policyId);
         params.addParam("moneyFlag", moneyFlag);
@@ -90,13 +90,13 @@ public final class OrderApi {
         return ApiClient.create(AlipayAreaApi.class).placeOrder(params);
     }
 
-    public static d_2<ApiResponse<List<AddressInfo>>> queryAddresses() {
+    public static Call<ApiResponse<List<AddressInfo>>> queryAddresses() {
         // The address query needs no parameters beyond the transaction code.
         RequestParams params = RequestHelper.newRequest("QueryAddress");
         return ApiClient.create(AlipayAreaApi.class).queryAddress(params);
     }
 
-    public static d_2<ApiResponse<OrderInfo>> queryOrderDetail(String orderNo) {
+    public static Call<ApiResponse<OrderInfo>> queryOrderDetail(String orderNo) {
         RequestParams params = RequestHelper.newRequest("QueryOrderDetail");
         params.addParam("orderNo", orderNo);
         return ApiClient.create(AlipayAreaApi.class).queryOrderDetail(params);

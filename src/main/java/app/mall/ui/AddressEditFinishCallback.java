@@ -2,10 +2,10 @@ package app.mall.ui;
 
 import cn.com.selledex.module_mall.activity.AddressEditActivity;
 
-import app.client.core.net.callback.ResultCallback;
-import app.client.core.net.response.ApiResponse;
-import e.b.a.a.a_2;
-import j.d_2;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import support.util.CommonUtils;
+import retrofit2.Call;
 
 /**
  * Closes the address editor once the server accepts. On failure the screen stays open and the
@@ -20,11 +20,11 @@ public class AddressEditFinishCallback extends ResultCallback<ApiResponse<Object
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<Object>> call, ApiResponse<Object> response, String raw) {
+    public void onResponse(Call<ApiResponse<Object>> call, ApiResponse<Object> response, String raw) {
         if (ApiResponse.success(raw)) {
             activity.finish();
         } else {
-            a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 }

@@ -5,9 +5,9 @@ import cn.com.selledex.module_mall.http.response.AddressInfo;
 
 import java.util.List;
 
-import app.client.core.net.callback.ResultCallback;
-import app.client.core.net.response.ApiResponse;
-import j.d_2;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 
 public class AddressListCallback extends ResultCallback<ApiResponse<List<AddressInfo>>> {
 
@@ -18,7 +18,7 @@ public class AddressListCallback extends ResultCallback<ApiResponse<List<Address
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<List<AddressInfo>>> call, ApiResponse<List<AddressInfo>> response, String raw) {
+    public void onResponse(Call<ApiResponse<List<AddressInfo>>> call, ApiResponse<List<AddressInfo>> response, String raw) {
         // Success replaces the list, and a null or empty result clears it. Failure leaves the list
         // unchanged and shows nothing.
         if (ApiResponse.success(raw)) {

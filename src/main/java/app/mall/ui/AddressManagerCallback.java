@@ -18,11 +18,11 @@ public class AddressManagerCallback extends ResultCallback<ApiResponse<Object>> 
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<Object>> call, ApiResponse<Object> response, String rawJson) {
+    public void onResult(retrofit2.Call<ApiResponse<Object>> call, ApiResponse<Object> response, String rawJson) {
         if (ApiResponse.success(rawJson)) {
             activity.requestWithLoadingNow(OrderApi.queryAddresses(), new AddressListCallback(activity));
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 }

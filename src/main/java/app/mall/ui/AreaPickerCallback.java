@@ -9,7 +9,7 @@ import cn.com.selledex.module_mall.http.response.AlipayAreaResponse;
 import cn.com.selledex.zhanye.R;
 
 import app.base.callback.ResultCallback;
-import app.base.http.ApiResponse;
+import app.base.response.ApiResponse;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -32,14 +32,14 @@ public class AreaPickerCallback extends ResultCallback<ApiResponse<AlipayAreaRes
     }
 
     @Override
-    public void onSuccess(j.d_2<ApiResponse<AlipayAreaResponse>> apiCall, ApiResponse<AlipayAreaResponse> response, String returnCode) {
+    public void onSuccess(retrofit2.Call<ApiResponse<AlipayAreaResponse>> apiCall, ApiResponse<AlipayAreaResponse> response, String returnCode) {
         // "0000" replaces the cached area data, and "6000" is passed over silently. Whatever the
         // code, the picker still opens from data cached by an earlier load.
         if (TextUtils.equals(returnCode, "0000")) {
             activity.areaResponse = response.getResult();
             activity.provinceList = activity.areaResponse.getDataList();
         } else if (!TextUtils.equals(returnCode, "6000")) {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
         if (activity.provinceList != null) {
             List<List<AlipayAreaResponse.City>> options2Items = new ArrayList<>();

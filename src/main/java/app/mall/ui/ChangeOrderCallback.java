@@ -14,7 +14,7 @@ public class ChangeOrderCallback extends ResultCallback<ApiResponse<ChangeOrderI
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<ChangeOrderInfo>> call, ApiResponse<ChangeOrderInfo> response,
+    public void onResult(retrofit2.Call<ApiResponse<ChangeOrderInfo>> call, ApiResponse<ChangeOrderInfo> response,
                          String rawJson) {
         if (ApiResponse.success(rawJson)) {
             ChangeOrderInfo info = response.getResult();
@@ -25,7 +25,7 @@ public class ChangeOrderCallback extends ResultCallback<ApiResponse<ChangeOrderI
                 activity.initView();
             }
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 }

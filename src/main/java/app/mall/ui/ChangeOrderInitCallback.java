@@ -24,7 +24,7 @@ public class ChangeOrderInitCallback extends ResultCallback<ApiResponse<ChangeOr
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<ChangeOrderInfo>> call, ApiResponse<ChangeOrderInfo> response,
+    public void onResult(retrofit2.Call<ApiResponse<ChangeOrderInfo>> call, ApiResponse<ChangeOrderInfo> response,
                          String rawJson) {
         if (ApiResponse.success(rawJson)) {
             ChangeOrderInfo info = response.getResult();
@@ -59,7 +59,7 @@ public class ChangeOrderInitCallback extends ResultCallback<ApiResponse<ChangeOr
                 activity.binding.rvMeals.setAdapter(new MealsAdapter2(activity, R.layout.item_compose_order_meals_list, activity.mealsList));
             }
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 }

@@ -10,7 +10,7 @@ import cn.com.selledex.zhanye.R;
 /**
  * Sets a loaded image as the coupon item's background and keeps the drawable on the MealInfo.
  */
-public class CouponBackgroundTarget extends e.f.a.r.j.d_2 {
+public class CouponBackgroundTarget extends e.f.a.r.retrofit2.Call {
 
     public final MealInfo info;
 

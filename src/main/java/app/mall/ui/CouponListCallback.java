@@ -2,8 +2,8 @@ package app.mall.ui;
 
 import android.view.View;
 
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
 import cn.com.selledex.module_mall.activity.MyCouponsActivity;
 import cn.com.selledex.module_mall.http.response.MealInfo;
@@ -19,7 +19,7 @@ public class CouponListCallback extends ResultCallback<ApiResponse<List<MealInfo
     }
 
     @Override
-    public void onSuccess(j.d_2<ApiResponse<List<MealInfo>>> call,
+    public void onSuccess(retrofit2.Call<ApiResponse<List<MealInfo>>> call,
                           ApiResponse<List<MealInfo>> response, String msg) {
         if (ApiResponse.success(msg)) {
             // meals is cleared only on success, so an error response leaves the previous list in
@@ -31,7 +31,7 @@ public class CouponListCallback extends ResultCallback<ApiResponse<List<MealInfo
                 activity.couponAdapter.b(meals);
             }
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
         // Runs on both paths, so the empty view matches whatever meals holds at this point.
         activity.binding.emptyView.root.setVisibility((activity.meals.size() > 0) ? View.GONE

@@ -5,7 +5,7 @@ import android.view.View;
 
 import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
 
-import app.client.core.util.ActivityColorUtils;
+import app.util.ActivityColorUtils;
 
 /**
  * Mask and status bar tint are set before the open animation, so the panel slides in over a dimmed

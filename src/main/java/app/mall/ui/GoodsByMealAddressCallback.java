@@ -21,7 +21,7 @@ public class GoodsByMealAddressCallback extends ResultCallback<ApiResponse<List<
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<List<AddressInfo>>> call, ApiResponse<List<AddressInfo>> response,
+    public void onResult(retrofit2.Call<ApiResponse<List<AddressInfo>>> call, ApiResponse<List<AddressInfo>> response,
                          String rawJson) {
         // Results are only appended on success. The selection pass runs either way, over what the
         // list holds.

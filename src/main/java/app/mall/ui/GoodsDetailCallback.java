@@ -17,7 +17,7 @@ public class GoodsDetailCallback extends ResultCallback<ApiResponse<GoodsInfo>> 
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<GoodsInfo>> call, ApiResponse<GoodsInfo> response, String rawJson) {
+    public void onResult(retrofit2.Call<ApiResponse<GoodsInfo>> call, ApiResponse<GoodsInfo> response, String rawJson) {
         if (ApiResponse.success(rawJson)) {
             activity.goodsInfo = response.getResult();
             if (activity.goodsInfo != null) {
@@ -38,7 +38,7 @@ public class GoodsDetailCallback extends ResultCallback<ApiResponse<GoodsInfo>> 
                         new ChangeOrderInitCallback(activity));
             }
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 }

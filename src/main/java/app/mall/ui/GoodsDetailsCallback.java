@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
 import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
 import cn.com.selledex.module_mall.http.response.GoodsInfo;
@@ -34,12 +34,12 @@ public class GoodsDetailsCallback extends ResultCallback<ApiResponse<GoodsInfo>>
     }
 
     @Override
-    public void onSuccess(j.d_2<ApiResponse<GoodsInfo>> call, ApiResponse<GoodsInfo> response, String msg) {
+    public void onSuccess(retrofit2.Call<ApiResponse<GoodsInfo>> call, ApiResponse<GoodsInfo> response, String msg) {
         GoodsInfo goodsInfo = null;
         if (ApiResponse.success(msg)) {
             goodsInfo = response.getResult();
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
         // goodsInfo is null both after an error response and after a success with no result, and
         // both cases finish the activity.

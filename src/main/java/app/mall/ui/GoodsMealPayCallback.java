@@ -1,14 +1,14 @@
 package app.mall.ui;
 
-import app.net.callback.ResultCallback;
-import app.net.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 import cn.com.selledex.module_mall.activity.GoodsByMealActivity;
 import cn.com.selledex.module_mall.http.response.OrderPayResponse;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class GoodsMealPayCallback extends ResultCallback<ApiResponse<List<OrderP
     }
 
     @Override
-    public void onResponse(ApiCall<ApiResponse<List<OrderPayResponse>>> call, ApiResponse<List<OrderPayResponse>> response, String body) {
+    public void onResponse(Call<ApiResponse<List<OrderPayResponse>>> call, ApiResponse<List<OrderPayResponse>> response, String body) {
         String error;
         // Success is judged from the raw body, not from the parsed response.
         if (ApiResponse.success(body)) {

@@ -5,14 +5,14 @@ import android.view.View;
 
 import cn.com.selledex.module_mall.activity.OrderDetailsActivity;
 
-import app.client.core.base.api.ApiClient;
-import app.client.core.base.api.service.AccountService;
+import app.common.net.ApiClient;
+import app.common.api.service.AccountService;
 import app.mall.order.OrderApi;
-import app.client.core.net.callback.ResultCallback;
-import app.client.core.net.request.RequestParams;
-import app.client.core.net.response.ApiResponse;
-import e.b.a.a.a_2;
-import j.d_2;
+import app.base.callback.ResultCallback;
+import app.core.request.RequestParams;
+import app.base.response.ApiResponse;
+import support.util.CommonUtils;
+import retrofit2.Call;
 
 /**
  * Dialog confirmation that sends selectedAddress as the order's new receiver. selectedAddress and
@@ -28,7 +28,7 @@ public class OrderAddressUpdateListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Request "UpdateOrderExpressAddress" with key-value pairs orderNo and receiverId.
-        RequestParams params = a_2.u0(
+        RequestParams params = CommonUtils.buildParams(
                 "UpdateOrderExpressAddress",
                 "orderNo", activity.orderInfo.getOrderNo(),
                 "receiverId", activity.selectedAddress.getId());
@@ -37,7 +37,7 @@ public class OrderAddressUpdateListener implements DialogInterface.OnClickListen
                 ApiClient.create(AccountService.class).request(params),
                 new ResultCallback<ApiResponse<Object>>() {
                     @Override
-                    public void onResponse(d_2<ApiResponse<Object>> call, ApiResponse<Object> response, String raw) {
+                    public void onResponse(Call<ApiResponse<Object>> call, ApiResponse<Object> response, String raw) {
                         if (ApiResponse.success(raw)) {
                             activity.showTipDialog("修改成功");
                             // Hidden only on success. After a failure the confirm button stays
@@ -47,7 +47,7 @@ public class OrderAddressUpdateListener implements DialogInterface.OnClickListen
                             activity.requestWithLoadingNow(OrderApi.queryOrderDetail(activity.orderInfo.getOrderNo()),
                                     new OrderDetailsCallback(activity));
                         } else {
-                            a_2.R(response);
+                            CommonUtils.showError(response);
                         }
                     }
                 },

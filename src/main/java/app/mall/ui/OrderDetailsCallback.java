@@ -9,11 +9,11 @@ import cn.com.selledex.module_mall.activity.OrderDetailsActivity;
 import cn.com.selledex.module_mall.http.response.OrderInfo;
 import cn.com.selledex.zhanye.R;
 
-import app.client.core.net.callback.ResultCallback;
-import app.client.core.net.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 import com.bumptech.glide.Glide;
-import e.b.a.a.a_2;
-import j.d_2;
+import support.util.CommonUtils;
+import retrofit2.Call;
 
 import java.util.Locale;
 
@@ -30,14 +30,14 @@ public class OrderDetailsCallback extends ResultCallback<ApiResponse<OrderInfo>>
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<OrderInfo>> call, ApiResponse<OrderInfo> response, String raw) {
+    public void onResponse(Call<ApiResponse<OrderInfo>> call, ApiResponse<OrderInfo> response, String raw) {
         if (ApiResponse.success(raw)) {
             OrderInfo data = response.getResult();
             if (data != null) {
                 activity.orderInfo = data;
             }
         } else {
-            a_2.R(response);
+            CommonUtils.showError(response);
         }
         bindData();
     }

@@ -2,7 +2,7 @@ package app.mall.ui;
 
 import android.view.View;
 
-import app.base.OrderListHost;
+import app.core.lib.base.OrderListHost;
 
 import cn.com.selledex.module_mall.activity.OrderListActivity;
 import cn.com.selledex.zhanye.R;
@@ -26,7 +26,7 @@ public final class OrderListItemClickListener implements e.g.a.a.a.c_2.b_2 {
             Postcard postcard = e.a.a.a.d.a_2.b().a("/module_mall/order_details");
             // position must index self.orders in the same order as the adapter; the entry goes
             // under key "orderInfo".
-            e.b.a.a.a_2.q0(self.orders, position, postcard, "orderInfo");
+            CommonUtils.navigateWithItem(self.orders, position, postcard, "orderInfo");
         }
     }
 }

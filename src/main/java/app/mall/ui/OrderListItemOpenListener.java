@@ -2,7 +2,7 @@ package app.mall.ui;
 
 import android.view.View;
 
-import app.base.OrderListHost;
+import app.core.lib.base.OrderListHost;
 
 import cn.com.selledex.module_mall.activity.OrderListActivity;
 
@@ -25,6 +25,6 @@ public final class OrderListItemOpenListener implements e.g.a.a.a.c_2.c_3 {
         OrderListHost self = activity;
         Postcard postcard = e.a.a.a.d.a_2.b().a("/module_mall/order_details");
         // position must index self.orders in the same order as the adapter.
-        e.b.a.a.a_2.q0(self.orders, position, postcard, "orderInfo");
+        CommonUtils.navigateWithItem(self.orders, position, postcard, "orderInfo");
     }
 }

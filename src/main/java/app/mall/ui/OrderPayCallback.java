@@ -6,9 +6,9 @@ import cn.com.selledex.module_mall.http.response.OrderPayResponse;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.client.core.net.callback.ResultCallback;
-import app.client.core.net.response.ApiResponse;
-import j.d_2;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class OrderPayCallback extends ResultCallback<ApiResponse<List<OrderPayRe
     }
 
     @Override
-    public void onResponse(d_2<ApiResponse<List<OrderPayResponse>>> call, ApiResponse<List<OrderPayResponse>> response, String raw) {
+    public void onResponse(Call<ApiResponse<List<OrderPayResponse>>> call, ApiResponse<List<OrderPayResponse>> response, String raw) {
         String msg;
         if (ApiResponse.success(raw)) {
             // A success holding no entries is still treated as failure and shows "申领失败".

@@ -20,7 +20,7 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
         // RefreshOrderDetailCallback handles the reply.
         activity.requestWithLoadingNow(OrderApi.updateOrder(activity.orderInfo.getOrderNo(),
                 "4", "",
-                e.b.a.a.a_2.C("").append(activity.orderInfo.getTotalNum()).toString(),
+                CommonUtils.newBuilder("").append(activity.orderInfo.getTotalNum()).toString(),
                 "",
                 ""), new RefreshOrderDetailCallback(activity));
     }

@@ -18,7 +18,7 @@ public class PayOrderCallback extends ResultCallback<ApiResponse<List<OrderPayRe
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<List<OrderPayResponse>>> call, ApiResponse<List<OrderPayResponse>> response,
+    public void onResult(retrofit2.Call<ApiResponse<List<OrderPayResponse>>> call, ApiResponse<List<OrderPayResponse>> response,
                          String rawJson) {
         String message;
         if (ApiResponse.success(rawJson)) {

@@ -18,7 +18,7 @@ public class PayOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOrde
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<PlaceOrderResponse>> call, ApiResponse<PlaceOrderResponse> response,
+    public void onResult(retrofit2.Call<ApiResponse<PlaceOrderResponse>> call, ApiResponse<PlaceOrderResponse> response,
                          String rawJson) {
         if (ApiResponse.success(rawJson)) {
             // Same flow as PlaceOrderSubmitCallback, but payment goes through
@@ -35,7 +35,7 @@ public class PayOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOrde
                 activity.finish();
             }
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 }

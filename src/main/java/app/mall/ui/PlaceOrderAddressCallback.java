@@ -18,7 +18,7 @@ public class PlaceOrderAddressCallback extends ResultCallback<ApiResponse<List<A
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<List<AddressInfo>>> call, ApiResponse<List<AddressInfo>> response,
+    public void onResult(retrofit2.Call<ApiResponse<List<AddressInfo>>> call, ApiResponse<List<AddressInfo>> response,
                          String rawJson) {
         // New addresses are only appended on success. The selection pass below runs either way,
         // over whatever the list already holds.

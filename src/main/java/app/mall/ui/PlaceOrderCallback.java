@@ -1,7 +1,7 @@
 package app.mall.ui;
 
-import app.core.callback.ResultCallback;
-import app.core.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
 import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
 import cn.com.selledex.module_mall.http.response.ChangeOrderInfo;
@@ -24,7 +24,7 @@ public class PlaceOrderCallback extends ResultCallback<ApiResponse<ChangeOrderIn
     }
 
     @Override
-    public void onSuccess(j.d_2<ApiResponse<ChangeOrderInfo>> call, ApiResponse<ChangeOrderInfo> response,
+    public void onSuccess(retrofit2.Call<ApiResponse<ChangeOrderInfo>> call, ApiResponse<ChangeOrderInfo> response,
                           String msg) {
         if (ApiResponse.success(msg)) {
             ChangeOrderInfo changeOrderInfo = response.getResult();
@@ -45,7 +45,7 @@ public class PlaceOrderCallback extends ResultCallback<ApiResponse<ChangeOrderIn
             }
         } else {
             // On failure the whole response goes to e.b.a.a.a_2.R.
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 }

@@ -17,7 +17,7 @@ public class PlaceOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOr
     }
 
     @Override
-    public void onResult(j.d_2<ApiResponse<PlaceOrderResponse>> call, ApiResponse<PlaceOrderResponse> response,
+    public void onResult(retrofit2.Call<ApiResponse<PlaceOrderResponse>> call, ApiResponse<PlaceOrderResponse> response,
                          String rawJson) {
         if (ApiResponse.success(rawJson)) {
             if (response.getResult().needPay()) {
@@ -34,7 +34,7 @@ public class PlaceOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOr
                 activity.finish();
             }
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 }

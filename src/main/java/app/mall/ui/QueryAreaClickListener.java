@@ -3,9 +3,9 @@ package app.mall.ui;
 import android.view.View;
 
 import app.base.RequestHelper;
-import app.base.net.ApiClient;
+import app.common.net.ApiClient;
 import app.core.request.RequestParams;
-import app.mall.api.AlipayAreaApi;
+import app.mobile.core.mall.api.AlipayAreaApi;
 
 import cn.com.selledex.module_mall.activity.AddressEditActivity;
 

@@ -3,7 +3,7 @@ package app.mall.ui;
 import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
 
 import app.base.callback.ResultCallback;
-import app.base.http.ApiResponse;
+import app.base.response.ApiResponse;
 import app.mall.order.OrderApi;
 
 /**
@@ -18,10 +18,10 @@ public class RefreshOrderDetailCallback extends ResultCallback<ApiResponse<Objec
     }
 
     @Override
-    public void onSuccess(j.d_2<ApiResponse<Object>> apiCall, ApiResponse<Object> response, String returnCode) {
+    public void onSuccess(retrofit2.Call<ApiResponse<Object>> apiCall, ApiResponse<Object> response, String returnCode) {
         // The reload runs whatever the return code, so the page always reflects the server's state
         // afterwards.
-        e.b.a.a.a_2.R(response);
+        CommonUtils.showError(response);
         activity.requestWithLoadingNow(OrderApi.queryOrderDetail(activity.orderInfo.getOrderNo()), new SendOutGoodsDetailCallback(activity));
     }
 }

@@ -3,8 +3,8 @@ package app.mall.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.base.net.ApiClient;
-import app.base.net.service.AccountService;
+import app.common.net.ApiClient;
+import app.common.api.service.AccountService;
 import app.core.request.RequestParams;
 
 import cn.com.selledex.module_mall.activity.AddressEditActivity;
@@ -45,7 +45,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
         } else if (TextUtils.isEmpty(address)) {
             ToastUtils.b("请填写详细地址");
         } else {
-            j.d_2 call;
+            retrofit2.Call call;
             // Edit mode sends "UpdateAddress" with the address id, otherwise "SaveAddress" without
             // one; all other fields are the same.
             if (self.isEdit) {
@@ -57,7 +57,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                 String cityId = self.city.getCode();
                 String county = self.county.getName();
                 String countyId = self.county.getCode();
-                RequestParams params = e.b.a.a.a_2.u0("UpdateAddress",
+                RequestParams params = CommonUtils.buildParams("UpdateAddress",
                                                       "id", id,
                                                       "contactName", contactName);
                 params.addParam("contactMobile", contactPhone);
@@ -79,7 +79,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                 String cityId = self.city.getCode();
                 String county = self.county.getName();
                 String countyId = self.county.getCode();
-                RequestParams params = e.b.a.a.a_2.u0("SaveAddress",
+                RequestParams params = CommonUtils.buildParams("SaveAddress",
                                                       "contactName", contactName,
                                                       "contactMobile", contactPhone);
                 params.addParam("contactPrvince", province);

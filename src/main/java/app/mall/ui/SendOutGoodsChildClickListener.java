@@ -7,7 +7,7 @@ import cn.com.selledex.zhanye.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.common.OrderListHost;
+import app.core.lib.base.OrderListHost;
 
 public final class SendOutGoodsChildClickListener implements e.g.a.a.a.c_2.b_2 {
     public final MySendOutGoodsActivity activity;
@@ -22,7 +22,7 @@ public final class SendOutGoodsChildClickListener implements e.g.a.a.a.c_2.b_2 {
         // Only the tv_action child reacts. It opens the same details route and key as a plain item
         // click.
         if (view.getId() == R.id.tv_action) {
-            e.b.a.a.a_2.q0(host.orderList, position, ARouter.getInstance().build("/module_mall/my_send_out_goods_details"), "orderInfo");
+            CommonUtils.navigateWithItem(host.orderList, position, ARouter.getInstance().build("/module_mall/my_send_out_goods_details"), "orderInfo");
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.callback.ResultCallback;
-import app.base.http.ApiResponse;
+import app.base.response.ApiResponse;
 import app.mall.bindings.SendOutSnSectionBinding;
 import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
 import cn.com.selledex.module_mall.http.response.OrderInfo;
@@ -30,7 +30,7 @@ public class SendOutGoodsDetailCallback extends ResultCallback<ApiResponse<Order
     }
 
     @Override
-    public void onSuccess(j.d_2<ApiResponse<OrderInfo>> apiCall, ApiResponse<OrderInfo> response, String returnCode) {
+    public void onSuccess(retrofit2.Call<ApiResponse<OrderInfo>> apiCall, ApiResponse<OrderInfo> response, String returnCode) {
         // A failed return code or an empty result keeps the previous activity.orderInfo, and the
         // page is still drawn from it.
         if (ApiResponse.success(returnCode)) {
@@ -39,7 +39,7 @@ public class SendOutGoodsDetailCallback extends ResultCallback<ApiResponse<Order
                 activity.orderInfo = result;
             }
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
         //显示数据
         Glide.with(activity).load(activity.orderInfo.getGoodsImg()).into(activity.binding.ivGoodsImg);

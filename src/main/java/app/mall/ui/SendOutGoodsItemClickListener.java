@@ -6,7 +6,7 @@ import cn.com.selledex.module_mall.activity.MySendOutGoodsActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.common.OrderListHost;
+import app.core.lib.base.OrderListHost;
 
 /**
  * Item clicks use the same route and "orderInfo" key as SendOutGoodsChildClickListener, so keep
@@ -22,6 +22,6 @@ public final class SendOutGoodsItemClickListener implements e.g.a.a.a.c_2.c_3 {
     @Override
     public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
         OrderListHost host = this.activity;
-        e.b.a.a.a_2.q0(host.orderList, position, ARouter.getInstance().build("/module_mall/my_send_out_goods_details"), "orderInfo");
+        CommonUtils.navigateWithItem(host.orderList, position, ARouter.getInstance().build("/module_mall/my_send_out_goods_details"), "orderInfo");
     }
 }

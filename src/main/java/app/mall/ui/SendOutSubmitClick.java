@@ -9,7 +9,7 @@ import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import common.util.CommonUtils;
+import support.util.CommonUtils;
 
 import java.util.Iterator;
 

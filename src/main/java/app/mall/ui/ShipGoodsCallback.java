@@ -5,7 +5,7 @@ import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.callback.ResultCallback;
-import app.base.http.ApiResponse;
+import app.base.response.ApiResponse;
 import app.mall.order.OrderApi;
 
 /**
@@ -19,14 +19,14 @@ public class ShipGoodsCallback extends ResultCallback<ApiResponse<Object>> {
     }
 
     @Override
-    public void onSuccess(j.d_2<ApiResponse<Object>> apiCall, ApiResponse<Object> response, String returnCode) {
+    public void onSuccess(retrofit2.Call<ApiResponse<Object>> apiCall, ApiResponse<Object> response, String returnCode) {
         // On success the order detail is fetched again by the same order number, so the page
         // re-renders from the server's new state.
         if (ApiResponse.success(returnCode)) {
             ToastUtils.b("发货成功");
             activity.requestWithLoadingNow(OrderApi.queryOrderDetail(activity.orderInfo.getOrderNo()), new SendOutGoodsDetailCallback(activity));
         }else{
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 }

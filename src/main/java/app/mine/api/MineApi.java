@@ -14,8 +14,8 @@ import cn.com.selledex.module_mine.http.response.PromotionInfoResponse;
 import cn.com.selledex.module_mine.http.response.UserRateInfo;
 import cn.com.selledex.module_mine.http.response.VipRecordInfo;
 
-import app.client.core.http.request.RequestParams;
-import app.client.core.http.response.ApiResponse;
+import app.core.request.RequestParams;
+import app.base.response.ApiResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import cn.com.selledex.module_mine.http.response.CargoWarnResponse;
 
-import app.client.core.http.callback.ResultCallback;
-import app.client.core.http.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
 import retrofit2.Call;
 

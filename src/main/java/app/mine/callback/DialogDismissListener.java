@@ -2,7 +2,7 @@ package app.mine.callback;
 
 import android.content.DialogInterface;
 
-import app.client.core.base.RequestHelper;
+import app.base.RequestHelper;
 
 /**
  * Opens the fragment's confirmAction through RequestHelper whichever button was pressed; which is

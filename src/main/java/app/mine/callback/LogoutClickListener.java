@@ -5,14 +5,14 @@ import android.text.TextUtils;
 
 import app.mine.api.MineApi;
 
-import app.client.core.base.ApiConfig;
-import app.client.core.base.RequestHelper;
-import app.client.core.base.network.ApiClient;
-import app.client.core.http.callback.ResultCallback;
-import app.client.core.http.request.RequestParams;
-import app.client.core.http.response.ApiResponse;
+import app.common.ApiConfig;
+import app.base.RequestHelper;
+import app.common.net.ApiClient;
+import app.base.callback.ResultCallback;
+import app.core.request.RequestParams;
+import app.base.response.ApiResponse;
 
-import shared.common.base.util.CommonUtils;
+import support.util.CommonUtils;
 
 import retrofit2.Call;
 

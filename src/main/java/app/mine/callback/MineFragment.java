@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.base.ApiConfig;
+import app.common.ApiConfig;
 import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.base.RequestHelper;
-import app.base.network.ApiClient;
-import app.base.network.service.AccountService;
-import app.http.callback.ResultCallback;
-import app.http.params.RequestParams;
-import app.http.response.ApiResponse;
+import app.common.net.ApiClient;
+import app.common.api.service.AccountService;
+import app.base.callback.ResultCallback;
+import app.core.request.RequestParams;
+import app.base.response.ApiResponse;
 import app.mine.api.MineApi;
 import app.mine.databinding.FragmentMineBinding;
 import cn.com.selledex.lib_db.entity.User;
@@ -30,9 +30,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import common.clipboard.ClipboardHelper;
-import common.outline.Outlines;
-import core.config.AppConfig;
+import lib.helper.ClipboardHelper;
+import support.util.CommonUtils;
+import shared.config.AppConfig;
 import retrofit2.Call;
 
 import java.util.List;
@@ -200,13 +200,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // applied by the callbacks, not here.
         if (user != null) {
             RequestParams requestParams = RequestHelper.createParams("QueryTeamName");
-            request(((MineApi) Outlines.createService(ApiConfig.instance, requestParams, "userId", MineApi.class))
+            request(((MineApi) CommonUtils.createService(ApiConfig.instance, requestParams, "userId", MineApi.class))
                             .getTipLines(requestParams),
                     new TwoLineTextCallback(this));
         }
         if (user != null) {
             RequestParams requestParams = RequestHelper.createParams("CargoWarn");
-            sendRequest(((MineApi) Outlines.createService(ApiConfig.instance, requestParams, "agentId", MineApi.class))
+            sendRequest(((MineApi) CommonUtils.createService(ApiConfig.instance, requestParams, "agentId", MineApi.class))
                             .getCargoWarn(requestParams),
                     new CargoWarnCallback(this));
         }
@@ -403,7 +403,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             }
 
             // The city name is sent as received, even when the code was rounded.
-            RequestParams params = Outlines.buildParams("MchtSign",
+            RequestParams params = CommonUtils.buildParams("MchtSign",
                     "locationCityCd", cityCode,
                     "locationCityName", AppConfig.location.cityName);
             sendRequest(ApiClient.create(AccountService.class).signMerchant(params),

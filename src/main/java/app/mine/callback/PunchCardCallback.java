@@ -4,11 +4,11 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.client.core.base.BaseActivity;
-import app.client.core.http.callback.ResultCallback;
-import app.client.core.http.response.ApiResponse;
+import app.base.BaseActivity;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
-import shared.common.base.util.CommonUtils;
+import support.util.CommonUtils;
 
 import retrofit2.Call;
 

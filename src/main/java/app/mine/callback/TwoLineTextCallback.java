@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.util.List;
 
-import app.client.core.http.callback.ResultCallback;
-import app.client.core.http.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
 import retrofit2.Call;
 

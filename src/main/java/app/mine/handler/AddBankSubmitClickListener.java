@@ -8,7 +8,7 @@ import cn.com.selledex.module_mine.activity.AddBankCardActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.ApiConfig;
-import app.common.RequestHelper;
+import app.base.RequestHelper;
 import com.devkit.core.util.IdCardValidator;
 
 /**

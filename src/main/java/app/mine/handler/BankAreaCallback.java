@@ -7,8 +7,8 @@ import cn.com.selledex.module_mine.activity.AddBankCardActivity;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
-import com.appkit.core.util.CommonUtils;
-import http.ApiCall;
+import support.util.CommonUtils;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class BankAreaCallback extends ResultCallback<ApiResponse<BankAreaRespons
     }
 
     @Override
-    public void onResult(ApiCall<ApiResponse<BankAreaResponse>> apiCall, ApiResponse<BankAreaResponse> apiResponse, String resultCode) {
+    public void onResult(Call<ApiResponse<BankAreaResponse>> apiCall, ApiResponse<BankAreaResponse> apiResponse, String resultCode) {
         // Only "0000" replaces the data, and cityLists is rebuilt so that index i lines up with
         // province i.
         if (TextUtils.equals(resultCode, "0000")) {

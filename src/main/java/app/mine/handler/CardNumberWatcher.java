@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import cn.com.selledex.module_mine.activity.EditDefaultCardActivity;
 
-import app.common.RequestHelper;
+import app.base.RequestHelper;
 
 public class CardNumberWatcher implements TextWatcher {
     public final EditDefaultCardActivity activity;

@@ -15,9 +15,9 @@ import com.bumptech.glide.Glide;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
-import com.appkit.core.util.CommonUtils;
+import support.util.CommonUtils;
 import com.devkit.core.ScreenUtil;
-import http.ApiCall;
+import retrofit2.Call;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -30,7 +30,7 @@ public class CashBackTaskCallback extends ResultCallback<ApiResponse<CashbackTas
     }
 
     @Override
-    public void onResult(ApiCall<ApiResponse<CashbackTaskProgressResponse>> apiCall, ApiResponse<CashbackTaskProgressResponse> response, String resultCode) {
+    public void onResult(Call<ApiResponse<CashbackTaskProgressResponse>> apiCall, ApiResponse<CashbackTaskProgressResponse> response, String resultCode) {
         if (ApiResponse.success(resultCode)) {
             CashbackTaskProgressResponse result = response.getResult();
             if (result != null) {

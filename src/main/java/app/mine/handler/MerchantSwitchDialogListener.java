@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 import cn.com.selledex.module_mine.activity.MyMerchantInfoActivity;
 import cn.com.selledex.module_mine.http.response.MyMerchantInfo;
 
-import app.base.request.RequestParams;
-import app.common.api.ApiClient;
+import app.core.request.RequestParams;
+import app.common.net.ApiClient;
 import app.common.api.service.AccountService;
-import com.appkit.core.util.CommonUtils;
+import support.util.CommonUtils;
 
 /**
  * Confirm handler that sends the bind or unbind request for the merchant captured when the dialog

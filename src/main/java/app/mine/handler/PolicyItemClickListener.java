@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import com.appkit.core.util.CommonUtils;
+import support.util.CommonUtils;
 
 public final class PolicyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MyPolicyListActivity activity;

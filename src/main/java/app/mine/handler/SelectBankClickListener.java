@@ -8,7 +8,7 @@ import cn.com.selledex.module_mine.activity.AddBankCardActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.devkit.core.util.ActivityChecker;
+import support.ui.kit.util.ActivityChecker;
 
 public final class SelectBankClickListener implements View.OnClickListener {
     public final AddBankCardActivity activity;

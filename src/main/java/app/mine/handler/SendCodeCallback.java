@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
-import http.ApiCall;
+import retrofit2.Call;
 
 public class SendCodeCallback extends ResultCallback<ApiResponse<Object>> {
 
@@ -17,7 +17,7 @@ public class SendCodeCallback extends ResultCallback<ApiResponse<Object>> {
     }
 
     @Override
-    public void onResult(ApiCall<ApiResponse<Object>> apiCall, ApiResponse<Object> response, String resultCode) {
+    public void onResult(Call<ApiResponse<Object>> apiCall, ApiResponse<Object> response, String resultCode) {
         // Only "0000" counts as sent; the send button stays disabled and the countdown starts.
         if (resultCode.equals("0000")) {
             ToastUtils.a("发送成功", 0, new ToastUtils());

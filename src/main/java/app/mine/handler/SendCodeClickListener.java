@@ -8,8 +8,8 @@ import cn.com.selledex.module_mine.activity.AddBankCardActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.common.ApiConfig;
-import app.common.RequestHelper;
-import com.appkit.core.util.CommonUtils;
+import app.base.RequestHelper;
+import support.util.CommonUtils;
 import com.devkit.core.util.IdCardValidator;
 
 public final class SendCodeClickListener implements View.OnClickListener {

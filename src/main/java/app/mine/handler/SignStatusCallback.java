@@ -4,7 +4,7 @@ import cn.com.selledex.module_mine.activity.WithdrawalActivity;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
-import http.ApiCall;
+import retrofit2.Call;
 
 public class SignStatusCallback extends ResultCallback<ApiResponse<Object>> {
     public final WithdrawalActivity activity;
@@ -14,7 +14,7 @@ public class SignStatusCallback extends ResultCallback<ApiResponse<Object>> {
     }
 
     @Override
-    public void onResult(ApiCall<ApiResponse<Object>> apiCall, ApiResponse<Object> response, String resultCode) {
+    public void onResult(Call<ApiResponse<Object>> apiCall, ApiResponse<Object> response, String resultCode) {
         // Any failure, not only a negative answer, marks the card as needing signing. selectedCard
         // must be non-null when this result arrives.
         if (ApiResponse.success(resultCode)) {

@@ -5,8 +5,8 @@ import cn.com.selledex.module_mine.http.response.VipRecordInfo;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
-import com.appkit.core.util.CommonUtils;
-import http.ApiCall;
+import support.util.CommonUtils;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class VipRecordCallback extends ResultCallback<ApiResponse<List<VipRecord
     }
 
     @Override
-    public void onResult(ApiCall<ApiResponse<List<VipRecordInfo>>> apiCall, ApiResponse<List<VipRecordInfo>> response, String resultCode) {
+    public void onResult(Call<ApiResponse<List<VipRecordInfo>>> apiCall, ApiResponse<List<VipRecordInfo>> response, String resultCode) {
         if (ApiResponse.success(resultCode)) {
             // Old records are cleared before adding, so an empty success leaves the list empty. A
             // failure keeps the old records.

@@ -6,7 +6,7 @@ import cn.com.selledex.module_mine.activity.VIPUserActivity;
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 import app.common.ApiConfig;
-import http.ApiCall;
+import retrofit2.Call;
 
 public class VipUserCallback extends ResultCallback<ApiResponse<User>> {
     public final VIPUserActivity activity;
@@ -16,7 +16,7 @@ public class VipUserCallback extends ResultCallback<ApiResponse<User>> {
     }
 
     @Override
-    public void onResult(ApiCall<ApiResponse<User>> apiCall, ApiResponse<User> apiResponse, String resultCode) {
+    public void onResult(Call<ApiResponse<User>> apiCall, ApiResponse<User> apiResponse, String resultCode) {
         // Only "0000" refreshes the screen and stores the user; any other code is dropped without
         // a message.
         if (resultCode.equals("0000")) {

@@ -7,8 +7,8 @@ import cn.com.selledex.module_mine.http.response.MyBankCard;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
-import com.appkit.core.util.CommonUtils;
-import http.ApiCall;
+import support.util.CommonUtils;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class WithdrawalCardCallback extends ResultCallback<ApiResponse<List<MyBa
     }
 
     @Override
-    public void onResult(ApiCall<ApiResponse<List<MyBankCard>>> apiCall, ApiResponse<List<MyBankCard>> apiResponse, String resultCode) {
+    public void onResult(Call<ApiResponse<List<MyBankCard>>> apiCall, ApiResponse<List<MyBankCard>> apiResponse, String resultCode) {
         // The card is chosen in this order: the previous selection if its id is still present,
         // else the default card, else the first card.
         if (TextUtils.equals(resultCode, "0000")) {

@@ -2,7 +2,7 @@ package app.mine.handler;
 
 import android.view.View;
 
-import app.common.RequestHelper;
+import app.base.RequestHelper;
 
 public final class WithdrawalQueryClickListener implements View.OnClickListener {
 

@@ -5,7 +5,7 @@ import cn.com.selledex.module_study.http.response.RecentLearnResponse;
 import cn.com.selledex.module_study.http.response.SubCategoryListResponse;
 
 import app.core.request.RequestParams;
-import app.core.response.ApiResponse;
+import app.base.response.ApiResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

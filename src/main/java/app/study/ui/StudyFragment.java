@@ -25,15 +25,15 @@ import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.base.RequestHelper;
 import app.base.views.EmptyLayoutViews;
-import app.base.http.ApiClient;
+import app.common.net.ApiClient;
 import app.base.http.callback.ApiCallback;
 import app.core.request.RequestParams;
-import app.core.response.ApiResponse;
+import app.base.response.ApiResponse;
 import study.adapter.CourseAdapter;
 import study.views.CourseListViews;
 import app.study.http.StudyApi;
 
-import e.b.a.a.a_2;
+import support.util.CommonUtils;
 import e.g.a.a.a.c_2;
 import e.g.a.a.a.e_2;
 
@@ -89,7 +89,7 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener 
                         courseAdapter.b(newList);
                     }
                 } else {
-                    a_2.R(response);
+                    CommonUtils.showError(response);
                 }
                 binding.filterView.rootView.setVisibility(courseList.size() == 0 ? View.VISIBLE : View.GONE);
             }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import cn.com.selledex.module_home.aggregateCode.AggCardApplyActivity;
 
-import app.core.base.http.callback.ResultCallback;
-import app.core.base.http.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * <pre>
@@ -27,11 +27,11 @@ public class ApplyStatusCallback extends ResultCallback<ApiResponse<Object>> {
      * and hands the response on instead.
      */
     @Override
-    public void onResult(d_2<ApiResponse<Object>> call, ApiResponse<Object> result, String code) {
+    public void onResult(Call<ApiResponse<Object>> call, ApiResponse<Object> result, String code) {
         if (ApiResponse.success(code)) {
             activity.binding.llApplyResult.setVisibility(View.VISIBLE);
         } else {
-            e.b.a.a.a_2.R(result);
+            CommonUtils.showError(result);
         }
     }
 }

@@ -10,8 +10,8 @@ import cn.com.selledex.zhanye.R;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.core.base.http.callback.ResultCallback;
-import app.core.base.http.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
 import e.d.a.d.c_2;
 import e.d.a.f.d_2;
@@ -38,12 +38,12 @@ public class AreaPickerCallback extends ResultCallback<ApiResponse<AlipayAreaRes
      * codes hand the result on, but the picker still opens if an earlier load left provinces.
      */
     @Override
-    public void onResult(j.d_2<ApiResponse<AlipayAreaResponse>> call, ApiResponse<AlipayAreaResponse> result, String code) {
+    public void onResult(retrofit2.Call<ApiResponse<AlipayAreaResponse>> call, ApiResponse<AlipayAreaResponse> result, String code) {
         if (TextUtils.equals(code, "0000")) {
             activity.areaResponse = result.getResult();
             activity.provinces = activity.areaResponse.getDataList();
         } else if (!TextUtils.equals(code, "6000")) {
-            e.b.a.a.a_2.R(result);
+            CommonUtils.showError(result);
         }
         List<AlipayAreaResponse.Province> options1Items = activity.provinces;
         // A null or empty province list, with nothing cached from an earlier call, ends in the

@@ -7,14 +7,14 @@ import cn.com.selledex.module_home.aggregateCode.AggCardTransferActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.core.base.common.ApiConfig;
-import app.core.base.common.RequestHelper;
-import app.core.base.common.net.ApiClient;
-import app.core.base.common.net.service.AccountService;
-import app.core.base.http.request.RequestParams;
+import app.common.ApiConfig;
+import app.base.RequestHelper;
+import app.common.net.ApiClient;
+import app.common.api.service.AccountService;
+import app.core.request.RequestParams;
 import app.core.base.home.databinding.SerialRangeRow;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public final class TransferSubmitClick implements View.OnClickListener {
 
         String posNum = agthis.binding.etPosNum.getText().toString();
         if (!TextUtils.isEmpty(posNum)) {
-            d_2 callObtain;
+            Call callObtain;
 
             // transferType 3 sends JhmTransfposByNum and any other value sends BackJhmByNum. Both
             // requests carry the same four parameters.

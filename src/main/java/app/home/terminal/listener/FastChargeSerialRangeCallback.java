@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import app.common.callback.ResultCallback;
-import app.common.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 import retrofit2.Call;
 
 /**

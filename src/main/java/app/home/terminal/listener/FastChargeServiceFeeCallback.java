@@ -3,8 +3,8 @@ package app.home.terminal.listener;
 import cn.com.selledex.module_home.http.response.QueryPosResponse.PosInfoEntity;
 import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
 
-import app.common.callback.ResultCallback;
-import app.common.response.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 import retrofit2.Call;
 
 public class FastChargeServiceFeeCallback extends ResultCallback<ApiResponse<PosInfoEntity>> {

@@ -3,9 +3,9 @@ package app.home.terminal.listener;
 import android.view.View;
 
 import app.base.RequestHelper;
-import app.base.net.ApiClient;
-import app.common.request.RequestParams;
-import app.home.api.UserApi;
+import app.common.net.ApiClient;
+import app.core.request.RequestParams;
+import app.home.service.UserApi;
 
 import cn.com.selledex.module_home.http.response.PosMealsInfo;
 import cn.com.selledex.module_home.terminal.TransferPosNextActivity;

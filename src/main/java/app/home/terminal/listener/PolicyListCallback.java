@@ -1,7 +1,7 @@
 package app.home.terminal.listener;
 
-import app.common.callback.ResultCallback;
-import app.common.model.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
 import cn.com.selledex.module_home.http.response.PolicyTypeEntity;
 import cn.com.selledex.module_home.terminal.TerminalPolicySwitchConfirmActivity;
@@ -45,7 +45,7 @@ public class PolicyListCallback extends ResultCallback<ApiResponse<List<PolicyTy
                 activity.binding.tvTargetPolicy.setText(activity.policyList.get(0).getPolicyName());
             }
         } else {
-            e.b.a.a.a_2.R(r);
+            CommonUtils.showError(r);
         }
     }
     

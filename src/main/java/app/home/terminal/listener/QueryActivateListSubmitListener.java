@@ -8,7 +8,7 @@ import cn.com.selledex.module_home.terminal.QueryActivateListActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import lib.common.util.CommonUtils;
+import support.util.CommonUtils;
 
 public final class QueryActivateListSubmitListener implements View.OnClickListener {
 

@@ -7,9 +7,9 @@ import android.view.View;
 import cn.com.selledex.module_home.http.response.TermChargeDetailsInfo;
 import cn.com.selledex.module_home.terminal.TermChargeDetailsActivity;
 
-import app.common.callback.ResultCallback;
-import app.common.response.ApiResponse;
-import lib.common.util.CommonUtils;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import support.util.CommonUtils;
 import retrofit2.Call;
 
 /**

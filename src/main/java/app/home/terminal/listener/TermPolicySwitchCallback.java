@@ -1,7 +1,7 @@
 package app.home.terminal.listener;
 
-import app.common.callback.ResultCallback;
-import app.common.model.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
 import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
 
@@ -24,7 +24,7 @@ public class TermPolicySwitchCallback extends ResultCallback<ApiResponse<Object>
         if (ApiResponse.success(result)) {
             activity.showTipDialog(response.getMessage().getMessage(), true);
         } else {
-            e.b.a.a.a_2.R(response);
+            CommonUtils.showError(response);
         }
     }
 

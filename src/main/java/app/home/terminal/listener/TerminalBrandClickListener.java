@@ -11,8 +11,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.List;
 
 import app.base.RequestHelper;
-import app.base.net.ApiClient;
-import app.common.params.RequestParams;
+import app.common.net.ApiClient;
+import app.core.request.RequestParams;
 import app.home.service.UserApi;
 
 public final class TerminalBrandClickListener implements View.OnClickListener {

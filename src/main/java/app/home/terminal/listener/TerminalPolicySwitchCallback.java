@@ -1,7 +1,7 @@
 package app.home.terminal.listener;
 
-import app.common.callback.ResultCallback;
-import app.common.model.ApiResponse;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
 
 import cn.com.selledex.module_home.terminal.TerminalPolicySwitchConfirmActivity;
 
@@ -24,7 +24,7 @@ public class TerminalPolicySwitchCallback extends ResultCallback<ApiResponse<Obj
             // on success.
             activity.setResult(-1);
         } else {
-            e.b.a.a.a_2.R(result);
+            CommonUtils.showError(result);
         }
     }
 

@@ -5,9 +5,9 @@ import cn.com.selledex.module_home.terminal.TransferPosNextActivity;
 
 import java.util.List;
 
-import app.common.callback.ResultCallback;
-import app.common.response.ApiResponse;
-import lib.common.util.CommonUtils;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import support.util.CommonUtils;
 import retrofit2.Call;
 
 public class TransferPosMealsCallback extends ResultCallback<ApiResponse<List<PosMealsInfo>>> {

@@ -13,14 +13,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.base.RequestHelper;
-import app.base.net.ApiClient;
-import app.common.callback.ResultCallback;
-import app.common.params.RequestParams;
-import app.common.response.ApiResponse;
+import app.common.net.ApiClient;
+import app.base.callback.ResultCallback;
+import app.core.request.RequestParams;
+import app.base.response.ApiResponse;
 import app.home.api.HomeApi;
 import app.home.service.UserApi;
 import app.home.view.SerialRangeRow;
-import lib.common.util.CommonUtils;
+import support.util.CommonUtils;
 import retrofit2.Call;
 
 /**

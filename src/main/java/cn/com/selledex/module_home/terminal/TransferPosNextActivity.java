@@ -17,8 +17,8 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import app.core.main.base.BaseActivity;
-import app.core.main.base.RequestHelper;
+import app.base.BaseActivity;
+import app.base.RequestHelper;
 import app.core.main.home.databinding.SerialRangeRow;
 import app.core.main.home.databinding.TerminalFenpeiBinding;
 import app.home.terminal.listener.AddItemClickListener;
@@ -29,8 +29,8 @@ import app.home.terminal.listener.OnSelectMealsClickListener;
 import app.home.terminal.listener.OnSelectSnClickListener;
 import app.home.terminal.listener.TransferPosNextClickListener;
 
-import com.support.text.util.CommonUtils;
-import com.tools.util.activity.ActivityChecker;
+import support.util.CommonUtils;
+import support.ui.kit.util.ActivityChecker;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,10 +20,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import app.core.lib.base.BaseActivity;
-import app.core.lib.http.callback.ResultCallback;
-import app.core.lib.http.response.ApiResponse;
-import app.core.lib.util.ActivityColorUtils;
+import app.base.BaseActivity;
+import app.base.callback.ResultCallback;
+import app.base.response.ApiResponse;
+import app.util.ActivityColorUtils;
 import app.core.lib.study.CourseApi;
 import study.views.PlayerViews;
 import study.events.CourseItemNavigator;
@@ -41,7 +41,7 @@ import e.k.a.a.o0;
 import e.k.a.a.u1;
 import e.k.a.a.z0;
 
-import j.d_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,12 +234,12 @@ public class PlayerActivity extends BaseActivity {
     public final void loadRelatedVideos() {
         // Related courses are fetched by the current course's category id, so this must run again
         // after a change of course.
-        d_2<ApiResponse<CourseResponse>> responseCall = CourseApi.listCourses(
+        Call<ApiResponse<CourseResponse>> responseCall = CourseApi.listCourses(
                 1, 20,
                 "", course.getCategoryId());
         requestWithLoading(responseCall, new ResultCallback<ApiResponse<CourseResponse>>() {
             @Override
-            public void onResult(d_2<ApiResponse<CourseResponse>> call,
+            public void onResult(Call<ApiResponse<CourseResponse>> call,
                                  ApiResponse<CourseResponse> response, String errorMessage) {
                 // Cleared before the success check, so a failed or empty response keeps no courses
                 // from the previous load.
@@ -266,7 +266,7 @@ public class PlayerActivity extends BaseActivity {
         // The result is ignored. A failed report is neither retried nor shown to the user.
         CourseApi.reportCourseWatch(courseId).C(new ResultCallback<ApiResponse<Object>>() {
             @Override
-            public void onResult(d_2<ApiResponse<Object>> call, ApiResponse<Object> response,
+            public void onResult(Call<ApiResponse<Object>> call, ApiResponse<Object> response,
                                  String errorMessage) {
             }
         });

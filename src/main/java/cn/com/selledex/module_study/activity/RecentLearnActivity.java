@@ -12,18 +12,18 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.study.http.StudyApi;
 
-import app.core.lib.base.ApiConfig;
+import app.common.ApiConfig;
 import app.core.lib.base.OrderListHost;
-import app.core.lib.base.RequestHelper;
-import app.core.lib.base.net.ApiClient;
-import app.core.lib.http.request.RequestParams;
-import app.core.lib.http.response.ApiResponse;
+import app.base.RequestHelper;
+import app.common.net.ApiClient;
+import app.core.request.RequestParams;
+import app.base.response.ApiResponse;
 
 import study.adapter.CourseAdapter;
 
 import e.g.a.a.a.e_2;
 
-import j.d_2;
+import retrofit2.Call;
 
 /**
  * Description:最近学习
@@ -60,7 +60,7 @@ public class RecentLearnActivity extends OrderListHost<RecentLearnResponse, Rece
     }
 
     @Override
-    public d_2<ApiResponse<RecentLearnResponse>> createRequest() {
+    public Call<ApiResponse<RecentLearnResponse>> createRequest() {
         // Paging state is read at call time, so each load-more request carries the current page
         // and size.
         int currentPage = this.currentPage;

@@ -1,6 +1,6 @@
 package cn.com.selledex.module_mall.http.response;
 
-import base.lib.net.http.data.ApiData;
+import app.base.core.http.model.ApiData;
 
 /**
  * Points history page. The entries arrive in ApiData's list, typed as PointOrder, together with

@@ -1,6 +1,6 @@
 package cn.com.selledex.module_mall.http.response;
 
-import common.base.http.api.model.ApiData;
+import app.base.core.http.model.ApiData;
 
 /**
  * Binds ApiData's type parameter to OrderInfo and adds no members of its own.
