@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide;
 
 import app.base.BaseActivity;
 
-import e.g.a.a.a.a_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 import java.util.Locale;
@@ -19,38 +19,38 @@ import java.util.Locale;
 /**
  * Course list with a layout registered for each view type from 0 to 4.
  */
-public class CourseAdapter extends a_2 {
+public class CourseAdapter extends BaseMultiItemQuickAdapter {
     public CourseAdapter(BaseActivity baseActivity, List<CourseResponse.CourseInfo> list) {
         super(list);
         // One layout per course item type
-        l(0, R.layout.item_course_unknown);
-        l(1, R.layout.item_course_video_right_img);
-        l(2, R.layout.item_course_video_big_pic);
-        l(3, R.layout.item_course_pic_list);
-        l(4, R.layout.item_course_link);
+        addItemType(0, R.layout.item_course_unknown);
+        addItemType(1, R.layout.item_course_video_right_img);
+        addItemType(2, R.layout.item_course_video_big_pic);
+        addItemType(3, R.layout.item_course_pic_list);
+        addItemType(4, R.layout.item_course_link);
         // The listener gets the activity so it can check video permission before a course opens.
-        this.b = new CourseItemClickListener(this, baseActivity);
+        setOnItemClickListener(new CourseItemClickListener(this, baseActivity));
     }
 
     @Override
-    public void c(e_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         CourseResponse.CourseInfo courseInfo = (CourseResponse.CourseInfo) item;
         // Types 1, 2 and 4 share the preview branch below and type 3 fills the picture row. Type 0
         // and any other type bind nothing, so the unknown layout keeps its static content.
         int itemViewType = helper.getItemViewType();
         if (itemViewType != 1 && itemViewType != 2) {
             if (itemViewType == 3) {
-                helper.f(R.id.tv_course_name, courseInfo.getCourseName());
+                helper.setText(R.id.tv_course_name, courseInfo.getCourseName());
                 // Shows the last modified text followed by "更新". A null value shows as "null 更新".
-                helper.f(R.id.tv_update_time, String.format("%s 更新", courseInfo.getLastModifiedTimeStr()));
+                helper.setText(R.id.tv_update_time, String.format("%s 更新", courseInfo.getLastModifiedTimeStr()));
                 List<CourseResponse.PicInfo> picList = courseInfo.getPicList();
                 // A null picture list leaves the previews and the count as the recycled view last
                 // had them.
                 if (picList != null) {
                     // Up to three previews; the count shows when there are more
-                    ImageView firstPicView = (ImageView) helper.b(R.id.iv_1);
-                    ImageView secondPicView = (ImageView) helper.b(R.id.iv_2);
-                    ImageView thirdPicView = (ImageView) helper.b(R.id.iv_3);
+                    ImageView firstPicView = (ImageView) helper.getView(R.id.iv_1);
+                    ImageView secondPicView = (ImageView) helper.getView(R.id.iv_2);
+                    ImageView thirdPicView = (ImageView) helper.getView(R.id.iv_3);
                     if (picList.size() > 0) {
                         firstPicView.setVisibility(0);
                         Glide.with(firstPicView).load(picList.get(0).getFilePath()).into(firstPicView);
@@ -69,7 +69,7 @@ public class CourseAdapter extends a_2 {
                     } else {
                         thirdPicView.setVisibility(8);
                     }
-                    TextView picCountView = (TextView) helper.b(R.id.tv_pic_num);
+                    TextView picCountView = (TextView) helper.getView(R.id.tv_pic_num);
                     if (picList.size() > 3) {
                         picCountView.setVisibility(0);
                         // The label shows the full count, not the remainder. For example, 5
@@ -87,10 +87,10 @@ public class CourseAdapter extends a_2 {
         }
         // The layouts for types 1, 2 and 4 must all contain iv_preview, tv_course_name,
         // tv_course_desc and tv_update_time.
-        ImageView previewView = (ImageView) helper.b(R.id.iv_preview);
+        ImageView previewView = (ImageView) helper.getView(R.id.iv_preview);
         Glide.with(previewView).load(courseInfo.getFilePath()).into(previewView);
-        helper.f(R.id.tv_course_name, courseInfo.getCourseName());
-        helper.f(R.id.tv_course_desc, courseInfo.getRemark());
-        helper.f(R.id.tv_update_time, String.format("%s 更新", courseInfo.getLastModifiedTimeStr()));
+        helper.setText(R.id.tv_course_name, courseInfo.getCourseName());
+        helper.setText(R.id.tv_course_desc, courseInfo.getRemark());
+        helper.setText(R.id.tv_update_time, String.format("%s 更新", courseInfo.getLastModifiedTimeStr()));
     }
 }

@@ -11,7 +11,7 @@ import app.common.ApiConfig;
 import app.base.BaseActivity;
 import permission.PermissionHelper;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.core.lib.study.CourseApi;
 
@@ -19,25 +19,25 @@ import app.core.lib.study.CourseApi;
  * Click handler for the course list. The position indexes the adapter's data list m, whose items
  * must be CourseInfo.
  */
-public final class CourseItemClickListener implements c_2.c_3 {
+public final class CourseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final CourseAdapter adapter;
     public final BaseActivity permission;
 
     @Override
-    public final void a(c_2 quickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         // Courses only open when video access is granted
         if (!PermissionHelper.isGranted(ApiConfig.PERMISSION_VIDEO, this.permission)) {
             // When permission is denied, the click returns without opening anything.
             return;
         }
-        CourseResponse.CourseInfo courseInfo = (CourseResponse.CourseInfo) this.adapter.m.get(position);
+        CourseResponse.CourseInfo courseInfo = (CourseResponse.CourseInfo) this.adapter.getData().get(position);
         int itemType = courseInfo.getItemType();
         if (itemType == 1 || itemType == 2) {
             ARouter.getInstance().build("/module_study/player").withObject("course", courseInfo).navigation();
         } else if (itemType == 3) {
             ARouter.getInstance().build("/module_study/multi_pic").withObject("course", courseInfo).navigation();
         } else if (itemType != 4) {
-            ToastUtils.b("不支持的类型，请下载最新客户端观看");
+            ToastUtils.showShort("不支持的类型，请下载最新客户端观看");
         } else {
             // A link course reports progress through CourseApi before the web page opens. The
             // reply goes to CourseCallback, which ignores it.

@@ -8,15 +8,15 @@ import cn.com.selledex.zhanye.R;
 
 import com.bumptech.glide.Glide;
 
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Adapter for the multi-picture screen. Each item's file path is loaded into iv_pic.
  */
-public class MultiPicAdapter extends c_2 {
+public class MultiPicAdapter extends BaseQuickAdapter {
     public final MultiPicActivity activity;
 
     public MultiPicAdapter(MultiPicActivity multiPicActivity, int layoutResId, List list) {
@@ -25,9 +25,9 @@ public class MultiPicAdapter extends c_2 {
     }
 
     @Override
-    public void c(e_2 helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         // Every list item must be a PicInfo, or this cast throws.
         CourseResponse.PicInfo picInfo = (CourseResponse.PicInfo) item;
-        Glide.with(this.activity).load(picInfo.getFilePath()).into((ImageView) helper.b(R.id.iv_pic));
+        Glide.with(this.activity).load(picInfo.getFilePath()).into((ImageView) helper.getView(R.id.iv_pic));
     }
 }

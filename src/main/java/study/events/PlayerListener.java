@@ -2,15 +2,19 @@ package study.events;
 
 import cn.com.selledex.module_study.activity.PlayerActivity;
 
-import e.k.a.a.k2.f0;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 /**
  * Keeps the player screen and overrides no methods here.
  */
-public class PlayerListener implements f0.d_2 {
+public class PlayerListener implements StyledPlayerControlView.OnFullScreenModeChangedListener {
     public final PlayerActivity activity;
 
     public PlayerListener(PlayerActivity playerActivity) {
         this.activity = playerActivity;
+    }
+
+    @Override
+    public void onFullScreenModeChanged(boolean isFullScreen) {
     }
 }

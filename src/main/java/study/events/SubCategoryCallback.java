@@ -35,12 +35,12 @@ public class SubCategoryCallback extends ResultCallback<ApiResponse<SubCategoryL
                     // Adds one tab per sub category; the first added tab becomes selected
                     for (SubCategoryListResponse.CategoryInfo categoryInfo : this.activity.categoryList) {
                         TabLayout tabLayout = this.activity.binding.tabLayout;
-                        TabLayout.g_2 tab = tabLayout.h();
-                        tab.a(categoryInfo.getCategoryName());
-                        tab.a = categoryInfo.getId();
+                        TabLayout.Tab tab = tabLayout.newTab();
+                        tab.setText(categoryInfo.getCategoryName());
+                        tab.setTag(categoryInfo.getId());
                         // Nothing here removes existing tabs, so each successful response appends
                         // to whatever the bar already holds.
-                        tabLayout.a(tab, tabLayout.b.isEmpty());
+                        tabLayout.addTab(tab);
                     }
                     return;
                 }

@@ -30,7 +30,7 @@ public final class ExtendedCodeSubmitListener
     // An empty code is rejected before any request is sent.
     if (TextUtils.isEmpty(str))
     {
-      ToastUtils.b("请输入推广码");
+      ToastUtils.showShort("请输入推广码");
       return;
     }
     // The request is built from the activity's loginData, with the entered code added as

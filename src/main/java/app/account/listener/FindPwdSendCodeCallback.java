@@ -24,13 +24,12 @@ public class FindPwdSendCodeCallback
     // "0000" is the success code; only then does a 60-second countdown start, ticking each second.
     if (paramString.equals("0000"))
     {
-      ToastUtils.a("发送成功", 0, new ToastUtils());
+      ToastUtils.showShort("发送成功");
       new CodeCountDownTimer(this.activity, 60000L, 1000L).start();
       return;
     }
     // On any other code the send button is enabled again so the user can retry.
     this.activity.binding.sendCodeButton.setEnabled(true);
-    ToastUtils localToastUtils = new ToastUtils();
-    ToastUtils.a(paramApiResponse.getMessage().getMessage(), 0, localToastUtils);
+    ToastUtils.showShort(paramApiResponse.getMessage().getMessage());
   }
 }

@@ -32,7 +32,7 @@ public class ModifyPasswordCallback
     {
       // Logout runs before navigation so login starts without the old session.
       ApiConfig.logout();
-      ToastUtils.b("修改密码成功，请使用新密码重新登录");
+      ToastUtils.showShort("修改密码成功，请使用新密码重新登录");
       // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
       ARouter.getInstance().build("/module_account/login").withFlags(268468224).navigation();
       this.activity.finish();

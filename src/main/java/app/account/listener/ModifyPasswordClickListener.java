@@ -65,6 +65,6 @@ public final class ModifyPasswordClickListener
         str4 = "两次输入密码不一致";
       }
     }
-    ToastUtils.b(str4);
+    ToastUtils.showShort(str4);
   }
 }

@@ -45,34 +45,34 @@ public final class RealNameAutoClickListener
     String str3 = localRealNameAutoActivity.binding.validityInput.getText().toString();
     if (localObject1 == null)
     {
-      ToastUtils.a("身份证人像照为空", 0, new ToastUtils());
+      ToastUtils.showShort("身份证人像照为空");
       return;
     }
     if (localObject2 == null)
     {
-      ToastUtils.a("身份证国徽照为空", 0, new ToastUtils());
+      ToastUtils.showShort("身份证国徽照为空");
       return;
     }
     // Text fields are checked only after both photos are present.
     if (ClipboardHelper.isEmpty(str1))
     {
-      ToastUtils.a("姓名为空", 0, new ToastUtils());
+      ToastUtils.showShort("姓名为空");
       return;
     }
     if (ClipboardHelper.isEmpty(str2))
     {
-      ToastUtils.a("身份证号码为空", 0, new ToastUtils());
+      ToastUtils.showShort("身份证号码为空");
       return;
     }
     // Either ID number format is accepted.
     if ((!IdCardValidator.isValidIdCard(str2)) && (!IdCardValidator.isValidLegacyIdCard(str2)))
     {
-      ToastUtils.a("身份证格式不正确", 0, new ToastUtils());
+      ToastUtils.showShort("身份证格式不正确");
       return;
     }
     if (ClipboardHelper.isEmpty(str3))
     {
-      ToastUtils.a("身份证有效期为空", 0, new ToastUtils());
+      ToastUtils.showShort("身份证有效期为空");
       return;
     }
     LocationInfo localLocationInfo = AppConfig.location;

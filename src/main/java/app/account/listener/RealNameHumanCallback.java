@@ -26,7 +26,7 @@ public class RealNameHumanCallback
     // form filled for another submit.
     if (paramString.equals("0000"))
     {
-      ToastUtils.b("实名信息提交成功！");
+      ToastUtils.showShort("实名信息提交成功！");
       this.activity.setResult(-1);
       this.activity.finish();
       return;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import cn.com.selledex.module_account.activity.RealNameHumanActivity;
 
-import e.i.b.c.c_2;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
 /**
  * Opens a two-option photo source dialog for whichever image view was tapped.
@@ -32,17 +32,17 @@ public final class RealNameHumanImageClickListener
     String[] arrayOfString = new String[2];
     arrayOfString[0] = "拍照";
     arrayOfString[1] = "从相册中取";
-    c_2 localDialog = new c_2(localRealNameHumanActivity, arrayOfString, null);
-    localDialog.A = 5.0F;
-    localDialog.M = 45.0F;
-    localDialog.L = 14.0F;
-    localDialog.T = 14.0F;
-    localDialog.N = false;
-    localDialog.S = Color.parseColor("#434343");
-    localDialog.K = Color.parseColor("#434343");
-    localDialog.H = Color.parseColor("#434343");
-    localDialog.G = Color.parseColor("#ffffff");
+    ActionSheetDialog localDialog = new ActionSheetDialog(localRealNameHumanActivity, arrayOfString, null);
+    localDialog.cornerRadius(5.0F);
+    localDialog.itemHeight(45.0F);
+    localDialog.itemTextSize(14.0F);
+    localDialog.cancelTextSize(14.0F);
+    localDialog.isTitleShow(false);
+    localDialog.cancelText(Color.parseColor("#434343"));
+    localDialog.itemTextColor(Color.parseColor("#434343"));
+    localDialog.dividerColor(Color.parseColor("#434343"));
+    localDialog.lvBgColor(Color.parseColor("#ffffff"));
     localDialog.show();
-    localDialog.W = new PhotoSourceItemListener(localRealNameHumanActivity, localDialog);
+    localDialog.setOnOperItemClickL(new PhotoSourceItemListener(localRealNameHumanActivity, localDialog));
   }
 }

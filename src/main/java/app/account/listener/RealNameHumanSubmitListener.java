@@ -59,13 +59,13 @@ public final class RealNameHumanSubmitListener
     // All four text fields and all four image tags are required, reported by one shared message.
     if ((TextUtils.isEmpty(str1)) || (TextUtils.isEmpty(str2)) || (TextUtils.isEmpty(str3)) || (TextUtils.isEmpty(str4)) || (localObject1 == null) || (localObject2 == null) || (localObject3 == null) || (localObject4 == null))
     {
-      ToastUtils.a("请完整填写实名信息", 0, new ToastUtils());
+      ToastUtils.showShort("请完整填写实名信息");
       return;
     }
     // Either ID number format is accepted.
     if ((!IdCardValidator.isValidLegacyIdCard(str2)) && (!IdCardValidator.isValidIdCard(str2)))
     {
-      ToastUtils.a("请输入正确的身份证号", 0, new ToastUtils());
+      ToastUtils.showShort("请输入正确的身份证号");
       return;
     }
     // Tags are sent as their string values; the second handheld photo goes in "handleTwoImage".

@@ -3,6 +3,7 @@ package app.achievement.ui;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.ui.tabs.AchievementBinding;
 import app.base.BaseActivity;
@@ -36,28 +37,28 @@ public final class AchievementClickListener implements View.OnClickListener {
         Postcard postcard;
         if (view == binding.llPartnerCount) {
 
-            postcard = e.a.a.a.d.a_2.b().a("/module_achievement/partner");
+            postcard = ARouter.getInstance().build("/module_achievement/partner");
 
         } else if (view == binding.llMtchCount) {
 
-            postcard = e.a.a.a.d.a_2.b().a("/module_achievement/mtch");
+            postcard = ARouter.getInstance().build("/module_achievement/mtch");
 
         } else if (view == binding.llTransAmt) {
 
-            postcard = e.a.a.a.d.a_2.b().a("/module_achievement/trans");
+            postcard = ARouter.getInstance().build("/module_achievement/trans");
 
         } else if (view == binding.llLastTransAmt) {
 
             // Same route as the current amount, told apart only by the extra "type" set to "2".
-            postcard = e.a.a.a.d.a_2.b().a("/module_achievement/trans").withString("type", "2");
+            postcard = ARouter.getInstance().build("/module_achievement/trans").withString("type", "2");
 
         } else if (view == binding.llActiveCount || view == binding.llLastActiveCount) {
 
-            postcard = e.a.a.a.d.a_2.b().a("/module_achievement/term_active");
+            postcard = ARouter.getInstance().build("/module_achievement/term_active");
 
         } else if (view == binding.llReachAmt || view == binding.llReachCount) {
 
-            postcard = e.a.a.a.d.a_2.b().a("/module_achievement/reach_detail");
+            postcard = ARouter.getInstance().build("/module_achievement/reach_detail");
 
         } else {
 

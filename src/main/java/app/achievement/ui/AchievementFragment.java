@@ -1,6 +1,5 @@
 package app.achievement.ui;
 
-import android.animation.ObjectAnimator;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,6 +15,13 @@ import cn.com.selledex.zhanye.R;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import app.common.ApiConfig;
 import app.base.BaseFragment;
@@ -26,8 +32,6 @@ import app.base.response.ApiResponse;
 import app.common.net.ApiClient;
 import app.base.core.achievement.api.AchievementApi;
 import app.ui.tabs.AchievementBinding;
-
-import e.j.b.a.d.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,9 +88,9 @@ public class AchievementFragment extends BaseFragment {
             binding.tvReachCount.setText("----.--");
 
             // 清图表
-            binding.transTotalLineChart.c();
-            binding.mchtTotalLineChart.c();
-            binding.snActiveLineChart.c();
+            binding.transTotalLineChart.clear();
+            binding.mchtTotalLineChart.clear();
+            binding.snActiveLineChart.clear();
         }
 
     }
@@ -330,36 +334,29 @@ public class AchievementFragment extends BaseFragment {
         chart.setNoDataTextColor(Color.RED);
 
         // X方向展开动画
-        final e.j.b.a.a.a_2 animator = chart.u;
         // Animates "phaseX" on the chart's own animator from 0 to 1 over 500 ms, using that
         // animator's update listener.
-        final ObjectAnimator phaseX = ObjectAnimator.ofFloat(animator, "phaseX", new float[]{0.0F, 1.0F});
-        phaseX.setInterpolator(e.j.b.a.a.b_2.a);
-        phaseX.setDuration(500);
-        phaseX.addUpdateListener(animator.a);
-        phaseX.start();
+        chart.animateX(500);
 
         chart.setTouchEnabled(false);// 设置是否可以触摸
         chart.setScaleEnabled(false);// 是否可以缩放
-        chart.getDescription().a = false;// 不显示描述label
+        chart.getDescription().setEnabled(false);// 不显示描述label
 
-        final e.j.b.a.c.e_2 legend = chart.getLegend();
-        legend.k = 6; // 设置图例的形状
-        legend.d = e.j.b.a.j.f_2.d(13.0F); // 设置字体大小
-        legend.g = 2; // 设置图例显示位置在中间
+        final Legend legend = chart.getLegend();
+        legend.setForm(Legend.LegendForm.LINE); // 设置图例的形状
+        legend.setTextSize(13.0F); // 设置字体大小
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER); // 设置图例显示位置在中间
 
-        final e.j.b.a.c.h_2 xAxis = chart.getXAxis();
-        xAxis.a = true;
-        xAxis.D = 2; // x轴数值位置
-        xAxis.q = false; // 不绘制竖线
+        final XAxis xAxis = chart.getXAxis();
+        xAxis.setEnabled(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); // x轴数值位置
+        xAxis.setDrawGridLines(false); // 不绘制竖线
 
-        final e.j.b.a.c.a_2 leftAxis = chart.getAxisLeft();
-        leftAxis.x = true;
+        final YAxis leftAxis = chart.getAxisLeft();
         // The left axis minimum is pinned at 0.
-        leftAxis.z = 0f; // 设置最低处是0
-        leftAxis.A = Math.abs(leftAxis.y - 0f);
-        leftAxis.r = false;
-        chart.getAxisRight().a = false;
+        leftAxis.setAxisMinimum(0f); // 设置最低处是0
+        leftAxis.setDrawAxisLine(false);
+        chart.getAxisRight().setEnabled(false);
 
     }
 
@@ -475,73 +472,63 @@ public class AchievementFragment extends BaseFragment {
                                    final LineChart chart,
                                    final ChartsInfo info) {
 
-        final ArrayList<e.j.b.a.d.f_2> entries = new ArrayList<>();
+        final ArrayList<Entry> entries = new ArrayList<>();
         final List<String> data = info.getData();
         final List<String> time = info.getTime();
 
         // X is the list index, so data[i] pairs with time[i] as its label. A value that is not a
         // number makes parseFloat throw NumberFormatException.
         for (int i = 0; i < data.size(); i++) {
-            entries.add(new e.j.b.a.d.f_2(i , Float.parseFloat(data.get(i))));
+            entries.add(new Entry(i , Float.parseFloat(data.get(i))));
         }
 
-        final e.j.b.a.d.g_2 lineData = chart.getLineData();
+        final LineData lineData = chart.getLineData();
         // First fill, or a chart without data sets: build a new data set. Otherwise the existing
         // one is reused so the style set here is kept.
-        if (lineData == null || lineData.c() <= 0) {
+        if (lineData == null || lineData.getDataSetCount() <= 0) {
 
             // 折线样式
-            final h_2 dataSet = new h_2(entries , (String) chart.getTag());
-            dataSet.f = new AmountValueFormatter(fragment);
+            final LineDataSet dataSet = new LineDataSet(entries , (String) chart.getTag());
+            dataSet.setValueFormatter(new AmountValueFormatter(fragment));
             // 设置曲线颜色
-            if (dataSet.a == null) {
-                // The color list is created if absent and then cleared, so it always holds exactly
-                // one color, red.
-                dataSet.a = new ArrayList<>();
-            }
-            dataSet.a.clear();
-            dataSet.a.add(Integer.valueOf(Color.RED));
-            dataSet.m = e.j.b.a.j.f_2.d(10.0F);
-            if (dataSet.B == null) {
-                dataSet.B = new ArrayList<>();
-            }
-            dataSet.B.clear();
-            dataSet.B.add(Integer.valueOf(Color.RED));
-            dataSet.z = e.j.b.a.j.f_2.d(1.0F); // 线条的粗细
-            dataSet.D = e.j.b.a.j.f_2.d(2.0F);
-            dataSet.C = Color.RED;
-            dataSet.I = true;
-            dataSet.A = 4;
+            // The color list is created if absent and then cleared, so it always holds exactly
+            // one color, red.
+            dataSet.setColor(Color.RED);
+            dataSet.setValueTextSize(10.0F);
+            dataSet.setCircleColor(Color.RED);
+            dataSet.setLineWidth(1.0F); // 线条的粗细
+            dataSet.setCircleRadius(2.0F);
+            dataSet.setCircleHoleColor(Color.RED);
+            dataSet.setDrawCircles(true);
+            dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
 
             // 设置X轴的显示方式是数值字符串
-            chart.getXAxis().f = new e.j.b.a.e.d_2(time);
-            chart.setData(new e.j.b.a.d.g_2(dataSet));
+            chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(time));
+            chart.setData(new LineData(dataSet));
 
         } else {
 
             // 更新X轴标签
-            final e.j.b.a.e.d_2 formatter = (e.j.b.a.e.d_2) chart.getXAxis().d();
+            final IndexAxisValueFormatter formatter = (IndexAxisValueFormatter) chart.getXAxis().getValueFormatter();
             // The labels array and its length are both replaced, so a different number of time
             // points is handled.
             String[] labels = time.toArray(new String[0]);
             if (labels == null) {
                 labels = new String[0];
             }
-            formatter.a = labels;
-            formatter.b = labels.length;
+            formatter.setValues(labels);
 
             // 重新赋值数据
-            final h_2 dataSet = (h_2) lineData.b(0);
-            dataSet.o = entries;
-            dataSet.f0();
+            final LineDataSet dataSet = (LineDataSet) lineData.getDataSetByIndex(0);
+            dataSet.setValues(entries);
 
             // 提醒刷新
-            chart.getLineData().a();
-            chart.i();
+            chart.getLineData().notifyDataChanged();
+            chart.notifyDataSetChanged();
 
         }
 
-        final e.j.b.a.c.a_2 xAxis = chart.getXAxis();
+        final XAxis xAxis = chart.getXAxis();
         // One less than the number of time points, clamped to 2..25. For example, 7 points give 6,
         // 40 give 25, and 0 or 1 give 2.
         int labelCount = time.size() - 1; // X轴标签个数
@@ -549,7 +536,7 @@ public class AchievementFragment extends BaseFragment {
             labelCount = 25; // 最多25个
         }
 
-        xAxis.o = labelCount < 2 ? 2 : labelCount; // 至少两个
+        xAxis.setLabelCount(labelCount < 2 ? 2 : labelCount); // 至少两个
         chart.invalidate();
 
     }

@@ -1,9 +1,12 @@
 package app.achievement.ui;
 
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 /**
  * 折线数字格式化
  */
-public class AmountValueFormatter extends e.j.b.a.e.e_2 {
+public class AmountValueFormatter extends ValueFormatter {
 
     /**
      * Groups thousands and keeps at most two decimals using default-locale symbols; 1234.567
@@ -16,9 +19,9 @@ public class AmountValueFormatter extends e.j.b.a.e.e_2 {
     }
 
     @Override
-    public String b(e.j.b.a.d.f_2 entry) {
+    public String getPointLabel(Entry entry) {
 
-        final float number = entry.d();
+        final float number = entry.getY();
 
         // Largest unit first, each value scaled down: 25,000,000 gives "2.5千万" and 123,456 gives
         // "12.35万". Negative values fall through unscaled.

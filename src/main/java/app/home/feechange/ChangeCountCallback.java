@@ -70,6 +70,6 @@ public class ChangeCountCallback extends ResultCallback<ApiResponse<HashMap<Stri
             message = response.getMessage().getMessage();
         }
 
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

@@ -33,7 +33,7 @@ public final class ChangeSubmitClick implements View.OnClickListener {
             // that was counted.
             activity.requestWithLoadingNow(HomeApi.queryChangePolicy(activity.selectedPolicy.getId(), serialBegin, serialEnd, total, ""), new ChangeCountCallback(activity, serialBegin, serialEnd));
         } else {
-            ToastUtils.b(String.format(Locale.getDefault(), "单次最多可以修改%d个终端", 1000));
+            ToastUtils.showShort(String.format(Locale.getDefault(), "单次最多可以修改%d个终端", 1000));
         }
     }
 }

@@ -28,7 +28,7 @@ public final class PolicyQueryClick implements View.OnClickListener {
     public final void onClick(View v) {
         // With no policy selected, nothing is sent and the user is asked to choose one.
         if (activity.selectedPolicy == null) {
-            ToastUtils.b("请选择终端政策");
+            ToastUtils.showShort("请选择终端政策");
             return;
         }
 

@@ -48,6 +48,6 @@ public class TermFeeQueryCallback extends ResultCallback<ApiResponse<List<TermFe
             message = response.getMessage().getMessage();
         }
 
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

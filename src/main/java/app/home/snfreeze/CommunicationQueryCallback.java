@@ -68,6 +68,6 @@ public class CommunicationQueryCallback extends ResultCallback<ApiResponse<Query
                 errMsg = "发生未知错误";
             }
         }
-        ToastUtils.b(errMsg);
+        ToastUtils.showShort(errMsg);
     }
 }

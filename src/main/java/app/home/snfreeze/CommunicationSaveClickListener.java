@@ -37,7 +37,7 @@ public final class CommunicationSaveClickListener implements View.OnClickListene
             // At most 1000 terminals per request. For example "1500" is rejected, while "1000" or
             // an empty count passes.
             if (!TextUtils.isEmpty(posNum) && Integer.parseInt(posNum) > 1000) {
-                ToastUtils.b(String.format(Locale.getDefault(), "单次最多可以修改%d个终端", 1000));
+                ToastUtils.showShort(String.format(Locale.getDefault(), "单次最多可以修改%d个终端", 1000));
                 return;
             }
         } else {

@@ -24,7 +24,7 @@ public final class CommunicationSubmitClickListener implements View.OnClickListe
         CommunicationTypeResponse.CommunicationType selectedType = activity.selectedType;
         // Nothing is sent until a type has been picked through CommunicationConfirmOptionListener.
         if (selectedType == null) {
-            ToastUtils.b("请选择流量费收取方式");
+            ToastUtils.showShort("请选择流量费收取方式");
         } else {
             // Shows its own loading text while submitting, and ConfirmSubmitCallback handles the
             // reply.

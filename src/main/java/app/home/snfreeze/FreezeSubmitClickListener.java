@@ -30,7 +30,7 @@ public final class FreezeSubmitClickListener implements View.OnClickListener {
             // is shown.
             if (!TextUtils.isEmpty(startSn) && !TextUtils.isEmpty(endSn)) {
                 activity.requestWithLoading(
-                        HomeApi.queryPosList(activity.getUser().getUserId(), startSn, endSn, null, Boolean.FALSE, "02", ""),
+                        HomeApi.queryPosList(activity.getLoginUser().getUserId(), startSn, endSn, null, Boolean.FALSE, "02", ""),
                         new PosListCallback(activity, startSn, endSn));
                 return;
             }
@@ -47,6 +47,6 @@ public final class FreezeSubmitClickListener implements View.OnClickListener {
             message = "请输入冻结金额";
         }
         // Reached only when validation fails, because every branch that sends a request returns.
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
  * Keeps activity.step matched to the selected tab and swaps the two layouts and the button label
  * to fit.
  */
-public class FreezeTabSelectListener implements TabLayout.d_2 {
+public class FreezeTabSelectListener implements TabLayout.OnTabSelectedListener {
 
     public final SetSnFreezeActivity activity;
 
@@ -19,10 +19,10 @@ public class FreezeTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Each tab must carry an Integer in a. Values other than 1 and 2 still set step but leave
         // the layouts and label unchanged.
-        activity.step = (Integer) tab.a;
+        activity.step = (Integer) tab.getTag();
         switch (activity.step) {
             case 1:
                 // 设置为查询模式
@@ -40,12 +40,12 @@ public class FreezeTabSelectListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // do nothing
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         // do nothing
     }
 }

@@ -80,6 +80,6 @@ public class NotBindQueryCallback extends ResultCallback<ApiResponse<QueryCommun
         } else {
             errMsg = response.getMessage().getMessage();
         }
-        ToastUtils.b(errMsg);
+        ToastUtils.showShort(errMsg);
     }
 }

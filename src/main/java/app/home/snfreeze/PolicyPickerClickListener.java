@@ -9,6 +9,7 @@ import cn.com.selledex.zhanye.R;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class PolicyPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        e.e.a.b.f_2.a(activity);
+        KeyboardUtils.hideSoftInput(activity);
         List<PolicyTypeEntity> policyList = activity.policyList;
         // With no list yet, this tap only starts the fetch. PolicyListCallback preselects the
         // first policy but does not open the picker, so a second tap is needed.

@@ -5,6 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import app.home.api.HomeApi;
 
@@ -20,9 +21,9 @@ public final class PolicyQueryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        e.e.a.b.f_2.a(activity);
+        KeyboardUtils.hideSoftInput(activity);
         if (activity.selectedPolicy == null) {
-            ToastUtils.b("请选择终端政策");
+            ToastUtils.showShort("请选择终端政策");
             return;
         }
         // Begin, end and count are empty, so only the policy narrows this query. The clicked view

@@ -52,6 +52,6 @@ public class PosListCallback extends ResultCallback<ApiResponse<List<QueryPosRes
         } else {
             errMsg = response.getMessage().getMessage();
         }
-        ToastUtils.b(errMsg);
+        ToastUtils.showShort(errMsg);
     }
 }

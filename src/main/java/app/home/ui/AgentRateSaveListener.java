@@ -62,6 +62,6 @@ public final class AgentRateSaveListener implements View.OnClickListener {
             activity.requestWithLoadingNow(ApiClient.create(AccountService.class).post(params), new UpdateRateCallback(activity));
             return;
         }
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

@@ -11,6 +11,8 @@ import cn.com.selledex.module_home.business.AgentListActivity;
 import cn.com.selledex.module_home.http.response.QueryAgentsResponse;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
 import java.util.List;
 
@@ -18,19 +20,19 @@ import java.util.List;
  * Item listener for the contact dialog on an unverified agent. Only the first item, which dials,
  * does anything.
  */
-public final class DialAgentListener implements e.i.b.b.a_2 {
+public final class DialAgentListener implements OnOperItemClickL {
     public final AgentListActivity activity;
-    public final e.i.b.c.c_2 dialog;
+    public final ActionSheetDialog dialog;
     public final QueryAgentsResponse.AgentInfoEntity agentInfo;
 
-    public DialAgentListener(AgentListActivity activity, e.i.b.c.c_2 dialog, QueryAgentsResponse.AgentInfoEntity agentInfo) {
+    public DialAgentListener(AgentListActivity activity, ActionSheetDialog dialog, QueryAgentsResponse.AgentInfoEntity agentInfo) {
         this.activity = activity;
         this.dialog = dialog;
         this.agentInfo = agentInfo;
     }
 
     @Override
-    public final void a(AdapterView parent, View view, int position, long id) {
+    public final void onOperItemClick(AdapterView parent, View view, int position, long id) {
         // The dialog closes for every item, before any action.
         dialog.dismiss();
         if (position == 0) {
@@ -44,7 +46,7 @@ public final class DialAgentListener implements e.i.b.b.a_2 {
             if (list != null && list.size() > 0) {
                 activity.startActivity(intent);
             } else {
-                ToastUtils.b("\u672a\u627e\u5230\u62e8\u53f7\u7a0b\u5e8f");
+                ToastUtils.showShort("\u672a\u627e\u5230\u62e8\u53f7\u7a0b\u5e8f");
             }
         }
     }

@@ -63,6 +63,6 @@ public final class PolicyLevelSaveListener implements View.OnClickListener {
                 return;
             }
         }
-        ToastUtils.b("\u8bf7\u9009\u62e9\u653f\u7b56\u7b49\u7ea7");
+        ToastUtils.showShort("\u8bf7\u9009\u62e9\u653f\u7b56\u7b49\u7ea7");
     }
 }

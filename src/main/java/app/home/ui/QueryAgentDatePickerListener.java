@@ -4,6 +4,10 @@ import android.view.View;
 
 import cn.com.selledex.module_home.business.QueryAgentActivity;
 
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+
 import java.util.Calendar;
 
 public final class QueryAgentDatePickerListener implements View.OnClickListener {
@@ -20,16 +24,15 @@ public final class QueryAgentDatePickerListener implements View.OnClickListener 
         // Only the date is reset. The time of day keeps the current clock value.
         startDate.set(2018, Calendar.JANUARY, 1);
         Calendar today = Calendar.getInstance();
-        e.d.a.c.a_2 options = new e.d.a.c.a_2(2);
-        options.i = activity;
-        options.b = DateSelectListener.INSTANCE;
-        options.j = "\u8bf7\u9009\u62e9\u65f6\u95f4";
-        options.e = startDate;
-        options.f = today;
+        PickerOptions options = new PickerOptions(2);
+        options.context = activity;
+        options.timeSelectListener = DateSelectListener.INSTANCE;
+        options.textContentTitle = "\u8bf7\u9009\u62e9\u65f6\u95f4";
+        options.startDate = startDate;
+        options.endDate = today;
         // The picker opens on today, which is also the latest date it allows.
-        options.d = today;
-        e.d.a.f.a_2 picker = new e.d.a.f.e_2(options);
-        picker.k = view;
-        picker.h();
+        options.date = today;
+        BasePickerView picker = new TimePickerView(options);
+        picker.show(view);
     }
 }

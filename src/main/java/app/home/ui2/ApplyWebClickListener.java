@@ -5,6 +5,8 @@ import android.view.View;
 import app.base.BaseActivity;
 import app.base.RequestHelper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
  * Opens the apply web page for the signed-in account.
  */
@@ -25,7 +27,7 @@ public final class ApplyWebClickListener implements View.OnClickListener {
             // baseUrl is joined without a separator, so it must end with "/". accountNo sits after
             // "#", in the page-side part of the URL.
             String str = baseUrl + "apply/index.html#/?source=fzm&clientType=1&accountNo=" + accountNo;
-            e.a.a.a.d.a_2.b().a("/module_web/web").withString("url", str).navigation();
+            ARouter.getInstance().build("/module_web/web").withString("url", str).navigation();
         }
     }
 }

@@ -3,6 +3,7 @@ package app.home.ui2;
 import app.base.BaseActivity;
 import app.base.RequestHelper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.youth.banner.listener.OnBannerListener;
 
 /**
@@ -22,7 +23,7 @@ public class BannerItemClickListener implements OnBannerListener {
         HomeFragment.MenuEntry menuEntry = (HomeFragment.MenuEntry) dataObject;
         HomeFragment homeFragment = this.fragment;
         if (RequestHelper.checkAuthStatus(homeFragment.user, (BaseActivity) homeFragment.getActivity())) {
-            e.a.a.a.d.a_2.b().a(menuEntry.route).navigation();
+            ARouter.getInstance().build(menuEntry.route).navigation();
         }
     }
 }

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -20,6 +21,6 @@ public class HomeBannerAdapter extends BannerImageAdapter<Integer> {
     public void onBindView(BannerImageHolder bannerImageHolder, Integer integer, int position, int size) {
         // FIT_XY stretches the image to the view and ignores its aspect ratio.
         bannerImageHolder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        e.f.a.c_2.f(bannerImageHolder.itemView).o(integer).L(bannerImageHolder.imageView);
+        Glide.with(bannerImageHolder.itemView).load(integer).into(bannerImageHolder.imageView);
     }
 }

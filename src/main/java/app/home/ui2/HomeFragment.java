@@ -29,6 +29,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.indicator.BaseIndicator;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.indicator.RoundLinesIndicator;
+import com.blankj.utilcode.util.SPUtils;
 
 import app.common.ApiConfig;
 import app.base.BaseFragment;
@@ -39,8 +40,8 @@ import app.home.databinding.HomeBinding;
 import app.home.service.UserApi;
 import app.main.ui.menu.MenuItem;
 import support.util.CommonUtils;
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.ArrayList;
 
@@ -63,11 +64,11 @@ public class HomeFragment extends BaseFragment {
      * This adapter binds each MenuItem to a pro_desc_item cell. Icons are looked up by drawable
      * name at bind time, so MenuItem.icon must be a resource name, not an ID.
      */
-    public c_2<MenuItem, e_2> adapter = new c_2<MenuItem, e_2>(R.layout.pro_desc_item, null) {
+    public BaseQuickAdapter<MenuItem, BaseViewHolder> adapter = new BaseQuickAdapter<MenuItem, BaseViewHolder>(R.layout.pro_desc_item, null) {
         @Override
-        public void c(e_2 helper, MenuItem item) {
-            TextView tvName = (TextView) helper.b(R.id.tv_desc);
-            ImageView ivIcon = (ImageView) helper.b(R.id.iv_icon);
+        public void convert(BaseViewHolder helper, MenuItem item) {
+            TextView tvName = (TextView) helper.getView(R.id.tv_desc);
+            ImageView ivIcon = (ImageView) helper.getView(R.id.iv_icon);
             if (!TextUtils.isEmpty(item.icon)) {
                 // getIdentifier returns 0 when no drawable has that name. An empty icon skips the
                 // lookup entirely and leaves the ImageView as it was.
@@ -466,7 +467,7 @@ public class HomeFragment extends BaseFragment {
             for (int i = 0; i < menuItems.size(); i++) {
                 // 补贴计算器只对V10用户显示；不属于任何分组的菜单也移除
                 MenuItem item = menuItems.get(i);
-                if (TextUtils.equals(item.path, "/module_home/subsidy_calculator")) {
+                if (TextUtils.equals(item.route, "/module_home/subsidy_calculator")) {
                     if (user == null || !user.isV10()) {
                         // Removing at index i shifts the next item into slot i, so i is stepped
                         // back to keep that item from being skipped.
@@ -504,10 +505,10 @@ public class HomeFragment extends BaseFragment {
         // The grid has four columns, and the "全部" entry always lands in the cell after the last
         // real item.
         binding.gvHome.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        adapter.k(menuItems);
+        adapter.setNewData(menuItems);
         binding.gvHome.setAdapter(adapter);
 
-        adapter.b = new MenuItemClickListener(this);
+        adapter.setOnItemClickListener(new MenuItemClickListener(this));
 
     }
 
@@ -750,10 +751,10 @@ public class HomeFragment extends BaseFragment {
             binding.tvStep4.setOnClickListener(new StepFourButtonClickListener(this));
 
             // 小眼睛状态
-            binding.ivProfitShowOrHide.setSelected(e.e.a.b.i_2.b("SP_SHOW_DATA").a("showProfit", true));
-            binding.ivTransShowOrHide.setSelected(e.e.a.b.i_2.b("SP_SHOW_DATA").a("showTrans", true));
-            binding.ivTermActiveShowOrHide.setSelected(e.e.a.b.i_2.b("SP_SHOW_DATA").a("showActiveTerm", true));
-            binding.ivPartnerShowOrHide.setSelected(e.e.a.b.i_2.b("SP_SHOW_DATA").a("showPartnerNUm", true));
+            binding.ivProfitShowOrHide.setSelected(SPUtils.getInstance("SP_SHOW_DATA").getBoolean("showProfit", true));
+            binding.ivTransShowOrHide.setSelected(SPUtils.getInstance("SP_SHOW_DATA").getBoolean("showTrans", true));
+            binding.ivTermActiveShowOrHide.setSelected(SPUtils.getInstance("SP_SHOW_DATA").getBoolean("showActiveTerm", true));
+            binding.ivPartnerShowOrHide.setSelected(SPUtils.getInstance("SP_SHOW_DATA").getBoolean("showPartnerNUm", true));
             // HideReturnsTransformationMethod leaves ordinary text as it is, so only the
             // deselected icons mask their figure.
             binding.tvProfit.setTransformationMethod(binding.ivProfitShowOrHide.isSelected() ? HideReturnsTransformationMethod.getInstance() : maskTransformation);

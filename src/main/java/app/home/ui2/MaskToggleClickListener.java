@@ -3,6 +3,8 @@ package app.home.ui2;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
+
 /**
  * Shared handler for the four show/hide toggles on the home totals.
  */
@@ -21,17 +23,17 @@ public final class MaskToggleClickListener implements View.OnClickListener {
         // Views are matched by identity. A view that is not one of the four still flips its
         // selection but changes nothing else.
         if (v == fragment.binding.showProfitToggle) {
-            e.e.a.b.i_2.b("SP_SHOW_DATA").e("showProfit", v.isSelected());
+            SPUtils.getInstance("SP_SHOW_DATA").put("showProfit", v.isSelected());
             // Selected means the total is shown in clear; unselected applies the fragment's mask.
             fragment.binding.tvEarningTotal.setTransformationMethod(!fragment.binding.showProfitToggle.isSelected() ? fragment.maskTransformation : HideReturnsTransformationMethod.getInstance());
         } else if (v == fragment.binding.showTransToggle) {
-            e.e.a.b.i_2.b("SP_SHOW_DATA").e("showTrans", v.isSelected());
+            SPUtils.getInstance("SP_SHOW_DATA").put("showTrans", v.isSelected());
             fragment.binding.tvTransAmtTotal.setTransformationMethod(!fragment.binding.showTransToggle.isSelected() ? fragment.maskTransformation : HideReturnsTransformationMethod.getInstance());
         } else if (v == fragment.binding.showActiveTermToggle) {
-            e.e.a.b.i_2.b("SP_SHOW_DATA").e("showActiveTerm", v.isSelected());
+            SPUtils.getInstance("SP_SHOW_DATA").put("showActiveTerm", v.isSelected());
             fragment.binding.tvActivateTotal.setTransformationMethod(!fragment.binding.showActiveTermToggle.isSelected() ? fragment.maskTransformation : HideReturnsTransformationMethod.getInstance());
         } else if (v == fragment.binding.showPartnerNumToggle) {
-            e.e.a.b.i_2.b("SP_SHOW_DATA").e("showPartnerNUm", v.isSelected());
+            SPUtils.getInstance("SP_SHOW_DATA").put("showPartnerNUm", v.isSelected());
             fragment.binding.tvPartnerTotal.setTransformationMethod(!fragment.binding.showPartnerNumToggle.isSelected() ? fragment.maskTransformation : HideReturnsTransformationMethod.getInstance());
         }
     }

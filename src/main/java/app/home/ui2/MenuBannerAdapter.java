@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public class MenuBannerAdapter extends BannerImageAdapter<HomeFragment.MenuEntry
     public void onBindView(BannerImageHolder bannerImageHolder, HomeFragment.MenuEntry menuEntry, int position, int size) {
         // FIT_XY stretches each icon to fill the view.
         bannerImageHolder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        e.f.a.c_2.f(bannerImageHolder.itemView).o(menuEntry.iconRes).L(bannerImageHolder.imageView);
+        Glide.with(bannerImageHolder.itemView).load(menuEntry.iconRes).into(bannerImageHolder.imageView);
     }
 
 }

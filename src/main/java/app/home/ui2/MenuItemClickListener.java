@@ -8,14 +8,16 @@ import app.base.RequestHelper;
 import app.main.ui.menu.MenuItem;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Map;
 
 /**
  * Opens a home menu entry, checking auth first except for one title.
  */
-public final class MenuItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class MenuItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final HomeFragment fragment;
 
@@ -24,7 +26,7 @@ public final class MenuItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position must index fragment.menuItems, so the adapter has to show that same list.
         MenuItem menuItem = fragment.menuItems.get(position);
         // The item with this fixed title skips the auth check. For the others, a failed check does
@@ -33,7 +35,7 @@ public final class MenuItemClickListener implements e.g.a.a.a.c_2.c_3 {
             // An empty route shows a toast made of the title plus a fixed suffix instead of
             // navigating.
             if (!TextUtils.isEmpty(menuItem.route)) {
-                Postcard postcard = e.a.a.a.d.a_2.b().a(menuItem.route);
+                Postcard postcard = ARouter.getInstance().build(menuItem.route);
                 if (menuItem.params != null) {
                     // pass each parameter with the typed setter matching its runtime class
                     for (Map.Entry<String, Object> entry : menuItem.params.entrySet()) {
@@ -61,7 +63,7 @@ public final class MenuItemClickListener implements e.g.a.a.a.c_2.c_3 {
                 postcard.navigation();
                 return;
             }
-            ToastUtils.b(menuItem.title + "\u529f\u80fd\u6682\u672a\u5f00\u653e");
+            ToastUtils.showShort(menuItem.title + "\u529f\u80fd\u6682\u672a\u5f00\u653e");
         }
     }
 }

@@ -6,6 +6,7 @@ import app.base.BaseActivity;
 import app.base.RequestHelper;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.Date;
 
@@ -31,27 +32,27 @@ public final class StatisticsClickListener implements View.OnClickListener {
         Postcard postcard;
         // Views are compared by identity with the binding's entries.
         if (v == me.binding.profitEntry) {
-            postcard = e.a.a.a.d.a_2.b().a("/module_mine/fenrun_detail");
+            postcard = ARouter.getInstance().build("/module_mine/fenrun_detail");
         } else if (v == me.binding.transEntry) {
             // Transactions take a dashed date. Begin and end are the same, so the list covers only
             // today.
             String dateStr = RequestHelper.formatTime(RequestHelper.getNow(), "yyyy-MM-dd");
-            postcard = e.a.a.a.d.a_2.b()
-                    .a("/module_home/query_trans_list_all")
+            postcard = ARouter.getInstance()
+                    .build("/module_home/query_trans_list_all")
                     .withString("beginDate", dateStr)
                     .withString("endDate", dateStr);
         } else if (v == me.binding.activeTermEntry) {
             // Activations use the compact date pattern with no separators, again limited to today.
             String dateStr = RequestHelper.formatTime(RequestHelper.getNow(), "yyyyMMdd");
-            postcard = e.a.a.a.d.a_2.b()
-                    .a("/module_home/term_active_statistics_list")
+            postcard = ARouter.getInstance()
+                    .build("/module_home/term_active_statistics_list")
                     .withString("beginDate", dateStr)
                     .withString("endDate", dateStr);
         } else if (v == me.binding.partnerEntry) {
             // Partners read the date from new Date() rather than RequestHelper.getNow().
             String dateStr = RequestHelper.formatDate(new Date(), "yyyyMMdd");
-            postcard = e.a.a.a.d.a_2.b()
-                    .a("/module_home/query_agent_list")
+            postcard = ARouter.getInstance()
+                    .build("/module_home/query_agent_list")
                     .withString("agentDirect", "1")
                     .withString("searchAgentMinDate", dateStr)
                     .withString("searchAgentMaxDate", dateStr)

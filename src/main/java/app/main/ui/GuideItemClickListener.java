@@ -7,10 +7,10 @@ import android.view.View;
 import cn.com.selledex.zhanye.GuideActivity;
 import cn.com.selledex.zhanye.MainActivity;
 
-import e.e.a.b.i_2;
-import e.g.a.a.a.c_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class GuideItemClickListener implements c_2.b_2 {
+public class GuideItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final GuideActivity activity;
 
@@ -23,11 +23,11 @@ public class GuideItemClickListener implements c_2.b_2 {
      * then finishes the guide so Back does not return to it.
      */
     @Override
-    public void a(c_2 adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         Context context = activity;
         int j = MainActivity.initFlag;
         context.startActivity(new Intent(context, MainActivity.class));
-        i_2.c("", 0).e("isFirstLaunch", false);
+        SPUtils.getInstance("", 0).put("isFirstLaunch", false);
         activity.finish();
     }
 }

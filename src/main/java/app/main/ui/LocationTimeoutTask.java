@@ -16,7 +16,7 @@ public final class LocationTimeoutTask implements Runnable {
         // If the location still has not been fetched when this runs, it shows a toast and finishes
         // the splash activity. A late location result then finds it closed.
         if (!owner.this$0.locationFetched) {
-            ToastUtils.b("\u83b7\u53d6\u5b9a\u4f4d\u4fe1\u606f\u5931\u8d25");
+            ToastUtils.showShort("\u83b7\u53d6\u5b9a\u4f4d\u4fe1\u606f\u5931\u8d25");
             owner.this$0.finish();
         }
     }

@@ -2,10 +2,11 @@ package app.main.ui;
 
 import cn.com.selledex.zhanye.MainActivity;
 
-import e.a.a.a.d.a_2;
-import e.q.a.b.d.d.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-public final class LoginCheckListener implements f_2 {
+public final class LoginCheckListener implements OnRefreshListener {
     public final MainActivity activity;
 
     public LoginCheckListener(MainActivity mainactivity) {
@@ -16,10 +17,10 @@ public final class LoginCheckListener implements f_2 {
      * On refresh, with no logged-in user it opens the login route instead of reloading; otherwise
      * it calls refreshData with true.
      */
-    public final void a(e.q.a.b.d.a.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         MainActivity mainactivity = activity;
         if (mainactivity.getLoginUser() == null) {
-            a_2.b().a("/module_account/login").navigation();
+            ARouter.getInstance().build("/module_account/login").navigation();
         } else {
             activity.refreshData(true);
         }

@@ -1,6 +1,6 @@
 package app.main.ui;
 
-import c.q.p;
+import androidx.lifecycle.Observer;
 
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.zhanye.MyApplication;
@@ -16,11 +16,11 @@ import org.json.JSONArray;
  * Receives User updates through the single shared INSTANCE and keeps the Unicorn user info in step
  * with them.
  */
-public final class UserInfoObserver implements p {
+public final class UserInfoObserver implements Observer {
     public static final UserInfoObserver INSTANCE = new UserInfoObserver();
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         User user = (User) o;
         int initFlag = MyApplication.initFlag;
         // A null user logs Unicorn out. Any other value replaces the pushed profile.

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Reloads goods when a category tab reports through c.
  */
-public class CategoryTabListener implements TabLayout.d_2 {
+public class CategoryTabListener implements TabLayout.OnTabSelectedListener {
     public final MallFragment fragment;
 
     public CategoryTabListener(MallFragment fragment) {
@@ -13,18 +13,18 @@ public class CategoryTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // MallFragment tags its tabs with the Strings "1" and "4". A tab with a non-String tag
         // would throw here.
-        Object tag = tab.tag;
+        Object tag = tab.getTag();
         fragment.payType = (String) tag;
         fragment.loadGoods();
     }

@@ -14,7 +14,7 @@ import support.util.CommonUtils;
 /**
  * Opens goods details for a tapped grid item.
  */
-public final class GoodsItemClickListener implements BaseQuickAdapter.c_3 {
+public final class GoodsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MallFragment fragment;
 
     public GoodsItemClickListener(MallFragment mallFragment) {
@@ -22,7 +22,7 @@ public final class GoodsItemClickListener implements BaseQuickAdapter.c_3 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         MallFragment mallFragment = this.fragment;
         // This uses the same access check as the menu entries.
         if (RequestHelper.checkAccess(mallFragment.accessInfo, (BaseActivity) mallFragment.getActivity())) {

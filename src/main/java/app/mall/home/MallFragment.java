@@ -73,9 +73,9 @@ public class MallFragment extends BaseFragment {
                 ImageView image = (ImageView) helper.getView(R.id.image);
                 // Integer.MIN_VALUE is Glide's original-size marker, so images load at full pixel
                 // size.
-                Glide.with(MallFragment.this.getContext()).s(new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                Glide.with(MallFragment.this.getContext()).setDefaultRequestOptions(new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE))
                         .load(goodsInfo.getImageUrl1()).into(image);
-                helper.f(R.id.tv_goods_name, goodsInfo.getGoodsName());
+                helper.setText(R.id.tv_goods_name, goodsInfo.getGoodsName());
 
                 int point = goodsInfo.getIntegralPrice();
                 String price;
@@ -87,12 +87,12 @@ public class MallFragment extends BaseFragment {
                 } else {
                     price = String.format("%s元", goodsInfo.getGoodAmount());
                 }
-                helper.f(R.id.tv_price, price);
+                helper.setText(R.id.tv_price, price);
 
                 TextView tvMarketPrice = (TextView) helper.getView(R.id.tv_market_price);
                 // setFlags replaces the whole flag set, leaving only strike-through on this Paint.
                 tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                helper.f(R.id.tv_market_price, String.format("市场价：%s", goodsInfo.getMarketPrice()));
+                helper.setText(R.id.tv_market_price, String.format("市场价：%s", goodsInfo.getMarketPrice()));
 
 
                 TextView tvPrice = (TextView) helper.getView(R.id.tv_price);
@@ -216,7 +216,7 @@ public class MallFragment extends BaseFragment {
                                         // Two columns, scrolling vertically.
                                         binding.goodsRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.VERTICAL, false));
                                         binding.goodsRecycler.setAdapter(goodsAdapter);
-                                        goodsAdapter.b = new GoodsItemClickListener(this);
+                                        goodsAdapter.setOnItemClickListener(new GoodsItemClickListener(this));
 
 
                                         // Each entry gets its own listener instance.
@@ -237,26 +237,24 @@ public class MallFragment extends BaseFragment {
 
                                         // 购机
                                         TabLayout buyTabLayout = binding.tabLayout;
-                                        TabLayout.Tab buyTab = buyTabLayout.h();
-                                        buyTab.a("购机");
+                                        TabLayout.Tab buyTab = buyTabLayout.newTab();
+                                        buyTab.setText("购机");
                                         // CategoryTabListener copies this tag into payType. "1"
                                         // matches the default payType.
-                                        buyTab.tag = "1";
-                                        buyTabLayout.a(buyTab, buyTabLayout.b.isEmpty());
+                                        buyTab.setTag("1");
+                                        buyTabLayout.addTab(buyTab);
                                         // 兑换
                                         TabLayout exchangeTabLayout = binding.tabLayout;
-                                        TabLayout.Tab exchangeTab = exchangeTabLayout.h();
-                                        exchangeTab.a("兑换");
+                                        TabLayout.Tab exchangeTab = exchangeTabLayout.newTab();
+                                        exchangeTab.setText("兑换");
                                         // This tag becomes payType when the tab is chosen.
-                                        exchangeTab.tag = "4";
-                                        exchangeTabLayout.a(exchangeTab, exchangeTabLayout.b.isEmpty());
+                                        exchangeTab.setTag("4");
+                                        exchangeTabLayout.addTab(exchangeTab);
 
                                         TabLayout listenerTabLayout = binding.tabLayout;
                                         // Choosing a tab sets payType and reloads goods.
                                         CategoryTabListener tabListener = new CategoryTabListener(this);
-                                        if (!listenerTabLayout.F.contains(tabListener)) {
-                                            listenerTabLayout.F.add(tabListener);
-                                        }
+                                        listenerTabLayout.addOnTabSelectedListener(tabListener);
                                         // The root must be a LinearLayout, or the binding cast
                                         // above throws.
                                         return binding.rootView;

@@ -23,7 +23,7 @@ public class AddressSaveCallback extends ResultCallback<ApiResponse<Object>> {
     @Override
     public void onResponse(Call<ApiResponse<Object>> call, ApiResponse<Object> response, String raw) {
         if (ApiResponse.success(raw)) {
-            ToastUtils.b("保存成功");
+            ToastUtils.showShort("保存成功");
             activity.finish();
         } else {
             CommonUtils.showError(response);

@@ -5,14 +5,15 @@ import android.graphics.Color;
 import cn.com.selledex.module_mall.activity.AddressManagerActivity;
 import cn.com.selledex.zhanye.R;
 
-import e.s.a.i_2;
-import e.s.a.k;
-import e.s.a.l;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Adds one delete item to the right menu. The left menu stays empty.
  */
-public class AddressSwipeMenuCreator implements k {
+public class AddressSwipeMenuCreator implements SwipeMenuCreator {
 
     public final AddressManagerActivity activity;
 
@@ -21,17 +22,17 @@ public class AddressSwipeMenuCreator implements k {
     }
 
     @Override
-    public void a(i_2 leftMenu, i_2 rightMenu, int viewType) {
+    public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         // Single red delete item, 70dp wide, filling the row height
-        l deleteItem = new l(activity);
-        deleteItem.a(R.color.templete_red);
-        deleteItem.c_4 = "删除";
-        deleteItem.e = 16;
-        deleteItem.b(Color.WHITE);
-        deleteItem.g = -1;
-        deleteItem.f = e.e.a.b.d_2.a(70.0F);
+        SwipeMenuItem deleteItem = new SwipeMenuItem(activity);
+        deleteItem.setBackgroundColorResource(R.color.templete_red);
+        deleteItem.setText("删除");
+        deleteItem.setTextSize(16);
+        deleteItem.setTextColor(Color.WHITE);
+        deleteItem.setHeight(-1);
+        deleteItem.setWidth(ConvertUtils.dp2px(70.0F));
         // Becomes position 0 of the right menu, which AddressMenuItemClickListener treats as
         // delete.
-        rightMenu.a.add(deleteItem);
+        rightMenu.addMenuItem(deleteItem);
     }
 }

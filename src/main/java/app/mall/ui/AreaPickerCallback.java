@@ -76,14 +76,14 @@ public class AreaPickerCallback extends ResultCallback<ApiResponse<AlipayAreaRes
             pickerOptions.context = activity;
             pickerOptions.optionsSelectListener = selectListener;
             OptionsPickerView pvOptions = new OptionsPickerView<>(pickerOptions);
-            pvOptions.i(activity.provinceList, options2Items, options3Items);//联级选择器
+            pvOptions.setPicker(activity.provinceList, options2Items, options3Items);//联级选择器
             //设置选择的标题
             TextView tvTitle = (TextView) pvOptions.findViewById(R.id.tvTitle);
             // The title is set only if the picker layout has tvTitle.
             if (tvTitle != null) {
                 tvTitle.setText("请选择");
             }
-            pvOptions.h();
+            pvOptions.show();
         }
     }
 }

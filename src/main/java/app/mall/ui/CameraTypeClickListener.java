@@ -5,10 +5,12 @@ import android.view.View;
 import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
 import cn.com.selledex.module_mall.http.response.GoodsInfo;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /**
  * Child-click handler for the camera type list on the goods detail screen.
  */
-public final class CameraTypeClickListener implements e.g.a.a.a.c_2.b_2 {
+public final class CameraTypeClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final GoodsDetailsActivity activity;
 
     public CameraTypeClickListener(GoodsDetailsActivity activity) {
@@ -16,9 +18,9 @@ public final class CameraTypeClickListener implements e.g.a.a.a.c_2.b_2 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         GoodsDetailsActivity activity = this.activity;
-        activity.selectedCameraType = (GoodsInfo.CameraType) activity.cameraTypeAdapter.f(position);
+        activity.selectedCameraType = (GoodsInfo.CameraType) activity.cameraTypeAdapter.getItem(position);
         // Only one camera type can be checked at a time
         if (!activity.selectedCameraType.isChecked()) {
             // Tapping the type that is already checked changes nothing. Otherwise every type is

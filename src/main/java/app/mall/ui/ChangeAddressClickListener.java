@@ -19,7 +19,7 @@ public final class ChangeAddressClickListener implements View.OnClickListener {
         OrderDetailsActivity self = activity;
         // An address must be chosen first; otherwise only a toast shows and no dialog opens.
         if (self.address == null) {
-            ToastUtils.b("请选择收货地址");
+            ToastUtils.showShort("请选择收货地址");
         } else {
             // The update runs only after the user confirms; no listener is given for the other
             // button.

@@ -5,6 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 public final class CopyDeliveryNoClickListener implements View.OnClickListener {
     public final MySendOutGoodsDetailsActivity activity;
@@ -17,7 +18,7 @@ public final class CopyDeliveryNoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Reads orderInfo at click time, so the most recently loaded order's delivery number is
         // used.
-        e.e.a.a_2.k(activity.orderInfo.getDeliveryNo());
-        ToastUtils.b("复制成功");
+        ClipboardUtils.copyText(activity.orderInfo.getDeliveryNo());
+        ToastUtils.showShort("复制成功");
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_mall.activity.OrderDetailsActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 /**
  * Click handler for the delivery number; orderInfo is read at click time, so it must be set before
@@ -20,8 +21,8 @@ public final class CopyDeliveryNoListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        e.e.a.a_2.k(activity.orderInfo.getDeliveryNo());
+        ClipboardUtils.copyText(activity.orderInfo.getDeliveryNo());
         // The toast shows every time; nothing checks the result of the preceding call.
-        ToastUtils.b("复制成功");
+        ToastUtils.showShort("复制成功");
     }
 }

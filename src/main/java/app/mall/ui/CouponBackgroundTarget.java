@@ -7,10 +7,13 @@ import cn.com.selledex.module_mall.activity.MyCouponsActivity;
 import cn.com.selledex.module_mall.http.response.MealInfo;
 import cn.com.selledex.zhanye.R;
 
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Sets a loaded image as the coupon item's background and keeps the drawable on the MealInfo.
  */
-public class CouponBackgroundTarget extends e.f.a.r.retrofit2.Call {
+public class CouponBackgroundTarget extends ViewTarget {
 
     public final MealInfo info;
 
@@ -20,9 +23,9 @@ public class CouponBackgroundTarget extends e.f.a.r.retrofit2.Call {
     }
 
     @Override
-    public void b(Object resource, e.f.a.r.k.b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Drawable drawable = (Drawable) resource;
-        ((LinearLayout) b).setBackground(drawable);
+        ((LinearLayout) view).setBackground(drawable);
         // Only a successful load stores a drawable on info; the fallback below does not.
         info.setBgDrawable(drawable);
     }
@@ -31,7 +34,7 @@ public class CouponBackgroundTarget extends e.f.a.r.retrofit2.Call {
      * Shows the fixed bg_coupons_0 background and ignores the drawable passed in.
      */
     @Override
-    public void c(Drawable placeholder) {
-        ((LinearLayout) b).setBackgroundResource(R.drawable.bg_coupons_0);
+    public void onLoadFailed(Drawable placeholder) {
+        ((LinearLayout) view).setBackgroundResource(R.drawable.bg_coupons_0);
     }
 }

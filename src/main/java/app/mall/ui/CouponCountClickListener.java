@@ -6,17 +6,19 @@ import cn.com.selledex.module_mall.activity.MyCouponsActivity;
 import cn.com.selledex.module_mall.http.response.MealInfo;
 import cn.com.selledex.zhanye.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /**
  * Adjusts a coupon's chosen count from its add and subtract buttons.
  */
-public class CouponCountClickListener implements e.g.a.a.a.c_2.b_2 {
+public class CouponCountClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final MyCouponsActivity activity;
 
     public CouponCountClickListener(MyCouponsActivity activity) {this.activity = activity;}
 
     @Override
-    public void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MealInfo coupon = activity.meals.get(position);
         // The count stays between 0 and giveBalance, and taps at either limit change nothing.
         // Example: with balance 2 and count 2, add is ignored.

@@ -28,7 +28,7 @@ public class CouponListCallback extends ResultCallback<ApiResponse<List<MealInfo
             List<MealInfo> meals = response.getResult();
             // A null or empty result adds nothing, leaving meals empty after the clear.
             if (meals != null && meals.size() > 0) {
-                activity.couponAdapter.b(meals);
+                activity.couponAdapter.addData(meals);
             }
         } else {
             CommonUtils.showError(response);

@@ -41,7 +41,7 @@ public final class CouponSubmitClickListener implements View.OnClickListener {
             // Request code 1 lets this screen receive the goods-by-meal screen's result.
             ARouter.getInstance().build("/module_mall/goods_by_meal").withObject("mealsList", mealList).navigation(activity, 1);
         } else {
-            ToastUtils.b("优惠券请选择5或5的倍数");
+            ToastUtils.showShort("优惠券请选择5或5的倍数");
         }
     }
 }

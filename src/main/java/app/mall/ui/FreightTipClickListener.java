@@ -10,6 +10,8 @@ import android.widget.TextView;
 import cn.com.selledex.module_mall.activity.PlaceOrderActivity;
 import cn.com.selledex.zhanye.R;
 
+import com.blankj.utilcode.util.ScreenUtils;
+
 /**
  * Shows the freight rule tip in a popup anchored to the tapped view.
  */
@@ -45,7 +47,7 @@ public final class FreightTipClickListener implements View.OnClickListener {
         int w = popDetailView.getMeasuredWidth();
         int h = popDetailView.getMeasuredHeight();
         //获取屏幕的高度
-        int screenHeight = e.e.a.a_2.o();
+        int screenHeight = ScreenUtils.getScreenHeight();
 
         //设置x,y值
         int x = 0;

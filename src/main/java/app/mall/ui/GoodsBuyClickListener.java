@@ -54,7 +54,7 @@ public final class GoodsBuyClickListener implements View.OnClickListener {
                             cameraFlag),
                     new PlaceOrderCallback(activity, mealNum));
         } else {
-            ToastUtils.b(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

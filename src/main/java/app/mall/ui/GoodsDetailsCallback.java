@@ -16,6 +16,10 @@ import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
 import cn.com.selledex.module_mall.http.response.GoodsInfo;
 
 import com.youth.banner.indicator.CircleIndicator;
+import com.bigkoo.pickerview.utils.PickerViewAnimateUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +50,8 @@ public class GoodsDetailsCallback extends ResultCallback<ApiResponse<GoodsInfo>>
         if (goodsInfo != null) {
             activity.goodsInfo = goodsInfo;
             // 底部面板的进入与退出动画
-            activity.panelInAnim = AnimationUtils.loadAnimation(activity, e.d.a.a_2.a(80, true));
-            activity.panelOutAnim = AnimationUtils.loadAnimation(activity, e.d.a.a_2.a(80, false));
+            activity.panelInAnim = AnimationUtils.loadAnimation(activity, PickerViewAnimateUtil.getAnimationResource(80, true));
+            activity.panelOutAnim = AnimationUtils.loadAnimation(activity, PickerViewAnimateUtil.getAnimationResource(80, false));
             activity.panelOutAnim.setAnimationListener(new PanelOutAnimationListener(activity));
             // 配置Banner
             List<String> images = new ArrayList<>();
@@ -61,10 +65,10 @@ public class GoodsDetailsCallback extends ResultCallback<ApiResponse<GoodsInfo>>
                     .setIndicatorSelectedColor(Color.BLACK)
                     .isAutoLoop(true);
             // 商品详情
-            e.f.a.c_2.g(activity)
-                    .s(new e.f.a.r.f_2().o(Integer.MIN_VALUE, Integer.MIN_VALUE).g(e.f.a.n.b_2.PREFER_RGB_565))
-                    .p(activity.goodsInfo.getGoodsIntroduce1())
-                    .L(activity.binding.goodsImage);
+            Glide.with(activity)
+                    .setDefaultRequestOptions(new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE).format(DecodeFormat.PREFER_RGB_565))
+                    .load(activity.goodsInfo.getGoodsIntroduce1())
+                    .into(activity.binding.goodsImage);
             activity.binding.goodsName.setText(activity.goodsInfo.getGoodsName());
             int point = activity.goodsInfo.getIntegralPrice();
             // Points are shown only when positive; zero or less shows the cash amount alone.
@@ -105,14 +109,14 @@ public class GoodsDetailsCallback extends ResultCallback<ApiResponse<GoodsInfo>>
                 activity.binding.policyList.setLayoutManager(new GridLayoutManager(activity, 2, RecyclerView.VERTICAL, false));
                 activity.policyAdapter = new GoodsDetailsActivity.PolicyAdapter(activity.goodsInfo.getPolicyList());
                 activity.binding.policyList.setAdapter(activity.policyAdapter);
-                activity.policyAdapter.c_4 = new GoodsPolicyClickListener(activity);
+                activity.policyAdapter.setOnItemChildClickListener(new GoodsPolicyClickListener(activity));
 
                 activity.binding.policyTypeList.setLayoutManager(new LinearLayoutManager(activity));
                 // The policy type list starts with no data and is filled only once a policy is
                 // selected.
                 activity.policyTypeAdapter = new GoodsDetailsActivity.PolicyTypeAdapter(null);
                 activity.binding.policyTypeList.setAdapter(activity.policyTypeAdapter);
-                activity.policyTypeAdapter.c_4 = new GoodsPolicyTypeClickListener(activity);
+                activity.policyTypeAdapter.setOnItemChildClickListener(new GoodsPolicyTypeClickListener(activity));
                 // 若只有一个套餐，则默认选中
                 if (activity.goodsInfo.getPolicyList().size() == 1) {
                     activity.selectedPolicy = activity.goodsInfo.getPolicyList().get(0);
@@ -131,7 +135,7 @@ public class GoodsDetailsCallback extends ResultCallback<ApiResponse<GoodsInfo>>
                         }
                         // Runs even when no type was preselected, so the type list still shows the
                         // choices.
-                        activity.policyTypeAdapter.k(activity.selectedPolicy.getPolicyTypeList());
+                        activity.policyTypeAdapter.setNewData(activity.selectedPolicy.getPolicyTypeList());
                     }
                 }
             }
@@ -145,7 +149,7 @@ public class GoodsDetailsCallback extends ResultCallback<ApiResponse<GoodsInfo>>
                 // MealAdapter is an inner class, so it is created through the activity instance.
                 activity.mealAdapter = activity.new MealAdapter(activity.goodsInfo.getMealList());
                 activity.binding.mealList.setAdapter(activity.mealAdapter);
-                activity.mealAdapter.c_4 = new GoodsMealChildClickListener(activity);
+                activity.mealAdapter.setOnItemChildClickListener(new GoodsMealChildClickListener(activity));
             }
             if (activity.goodsInfo.hasCameraAttr()) {
                 activity.binding.cameraLayout.setVisibility(View.VISIBLE);
@@ -161,7 +165,7 @@ public class GoodsDetailsCallback extends ResultCallback<ApiResponse<GoodsInfo>>
                 activity.binding.cameraList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
                 activity.cameraAdapter = new GoodsDetailsActivity.CameraAdapter(activity.goodsInfo.getCameraList());
                 activity.binding.cameraList.setAdapter(activity.cameraAdapter);
-                activity.cameraAdapter.c_4 = new CameraTypeClickListener(activity);
+                activity.cameraAdapter.setOnItemChildClickListener(new CameraTypeClickListener(activity));
             }
         } else {
             activity.finish();

@@ -6,13 +6,13 @@ import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
 import cn.com.selledex.module_mall.http.response.GoodsInfo;
 import cn.com.selledex.zhanye.R;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Handles taps on a meal row's children: choose, decrease or increase. Every tap, matched or not,
  * ends with a price refresh.
  */
-public final class GoodsMealChildClickListener implements c_2.b_2 {
+public final class GoodsMealChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final GoodsDetailsActivity activity;
 
     public GoodsMealChildClickListener(GoodsDetailsActivity activity) {
@@ -20,11 +20,11 @@ public final class GoodsMealChildClickListener implements c_2.b_2 {
     }
 
     @Override
-    public final void a(c_2 adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.rb_meals) {
             // The tapped meal becomes selectedMeal even when it is already checked. Otherwise it
             // becomes the only checked meal in goodsInfo's list.
-            activity.selectedMeal = (GoodsInfo.MealInfo) activity.mealAdapter.f(position);
+            activity.selectedMeal = (GoodsInfo.MealInfo) activity.mealAdapter.getItem(position);
             if (!activity.selectedMeal.isChecked()) {
                 for (GoodsInfo.MealInfo p : activity.goodsInfo.getMealList()) {
                     p.setChecked(false);

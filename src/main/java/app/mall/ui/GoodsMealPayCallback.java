@@ -42,6 +42,6 @@ public class GoodsMealPayCallback extends ResultCallback<ApiResponse<List<OrderP
         } else {
             error = response.getMessage().getMessage();
         }
-        ToastUtils.b(error);
+        ToastUtils.showShort(error);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
 import cn.com.selledex.module_mall.http.response.GoodsInfo;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Choosing a policy resets the version choice, because versions belong to a policy.
  */
-public final class GoodsPolicyClickListener implements c_2.b_2 {
+public final class GoodsPolicyClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final GoodsDetailsActivity activity;
 
     public GoodsPolicyClickListener(GoodsDetailsActivity activity) {
@@ -18,7 +18,7 @@ public final class GoodsPolicyClickListener implements c_2.b_2 {
     }
 
     @Override
-    public final void a(c_2 adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Indexes goodsInfo's policy list directly, so the adapter must show that list in the same
         // order.
         activity.selectedPolicy = (GoodsInfo.PolicyInfo) activity.goodsInfo.getPolicyList().get(position);
@@ -46,7 +46,7 @@ public final class GoodsPolicyClickListener implements c_2.b_2 {
                         }
                     }
                 }
-                activity.policyTypeAdapter.k(activity.selectedPolicy.getPolicyTypeList());
+                activity.policyTypeAdapter.setNewData(activity.selectedPolicy.getPolicyTypeList());
             } else {
                 activity.binding.layoutPolicyType.setVisibility(View.GONE);
             }

@@ -5,13 +5,13 @@ import android.view.View;
 import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
 import cn.com.selledex.module_mall.http.response.GoodsInfo;
 
-import e.g.a.a.a.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Single-choice version list. selectedPolicyType follows every tap. A tap on an unchecked version
  * unchecks the adapter's whole list first.
  */
-public final class GoodsPolicyTypeClickListener implements c_2.b_2 {
+public final class GoodsPolicyTypeClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final GoodsDetailsActivity activity;
 
     public GoodsPolicyTypeClickListener(GoodsDetailsActivity activity) {
@@ -19,10 +19,10 @@ public final class GoodsPolicyTypeClickListener implements c_2.b_2 {
     }
 
     @Override
-    public final void a(c_2 adapter, View view, int position) {
-        activity.selectedPolicyType = (GoodsInfo.policyType) activity.policyTypeAdapter.f(position);
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        activity.selectedPolicyType = (GoodsInfo.policyType) activity.policyTypeAdapter.getItem(position);
         if (!activity.selectedPolicyType.isChecked()) {
-            for (GoodsInfo.policyType p : activity.policyTypeAdapter.m) {
+            for (GoodsInfo.policyType p : activity.policyTypeAdapter.getData()) {
                 p.setChecked(false);
             }
             activity.selectedPolicyType.setChecked(true);

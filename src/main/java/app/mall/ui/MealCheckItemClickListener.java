@@ -5,7 +5,9 @@ import android.view.View;
 import cn.com.selledex.module_mall.activity.MyCouponsActivity;
 import cn.com.selledex.module_mall.http.response.MealInfo;
 
-public final class MealCheckItemClickListener implements e.g.a.a.a.c_2.c_3 {
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public final class MealCheckItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MyCouponsActivity activity;
 
     public MealCheckItemClickListener(MyCouponsActivity activity) {
@@ -13,7 +15,7 @@ public final class MealCheckItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MealInfo mc = activity.mealInfoList.get(position);
 
         mc.setChecked(!mc.isChecked());

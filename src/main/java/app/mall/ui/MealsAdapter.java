@@ -20,9 +20,9 @@ public class MealsAdapter extends BaseQuickAdapter {
   @Override public void convert(BaseViewHolder helper, Object item) {
     OrderInfo.MealsInfo meals = (OrderInfo.MealsInfo) item;
     // Rows are numbered from 1, e.g. the first row reads "1.name".
-    helper.f(R.id.tv_meal_name,
+    helper.setText(R.id.tv_meal_name,
         String.format("%d.%s", helper.getLayoutPosition() + 1, meals.getMealName()));
-    helper.f(R.id.tv_meal_num, String.format("x%s", meals.getMealNum()));
-    helper.f(R.id.tv_camera_flag, meals.getCameraFlag());
+    helper.setText(R.id.tv_meal_num, String.format("x%s", meals.getMealNum()));
+    helper.setText(R.id.tv_camera_flag, meals.getCameraFlag());
   }
 }

@@ -6,9 +6,12 @@ import cn.com.selledex.module_mall.activity.GoodsByMealActivity;
 import cn.com.selledex.module_mall.http.response.OrderInfo;
 import cn.com.selledex.zhanye.R;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import java.util.List;
 
-public class MealsAdapter2 extends e.g.a.a.a.c_2 {
+public class MealsAdapter2 extends BaseQuickAdapter {
     public final GoodsByMealActivity activity;
 
     public MealsAdapter2(GoodsByMealActivity activity, int layoutResId, List<OrderInfo.MealsInfo> data) {
@@ -17,15 +20,15 @@ public class MealsAdapter2 extends e.g.a.a.a.c_2 {
     }
 
     @Override
-    public void c(e.g.a.a.a.e_2 helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         OrderInfo.MealsInfo item = (OrderInfo.MealsInfo) o;
         // Numbering is 1-based: position 0 with name A shows "1.A", and a count of 3 shows "x3".
-        helper.f(R.id.tv_meal_name, String.format("%d.%s", helper.getLayoutPosition() + 1, item.getMealName()));
-        helper.f(R.id.tv_meal_num, String.format("x%s", item.getMealNum()));
-        helper.d(R.id.ll_camera, activity.goodsInfo.hasCameraAttr());
+        helper.setText(R.id.tv_meal_name, String.format("%d.%s", helper.getLayoutPosition() + 1, item.getMealName()));
+        helper.setText(R.id.tv_meal_num, String.format("x%s", item.getMealNum()));
+        helper.setGone(R.id.ll_camera, activity.goodsInfo.hasCameraAttr());
         // A new listener is set on every bind, so the group writes to the item shown now and not
         // to one from a recycled row.
-        helper.c(item.isWithCamera() ? R.id.rb_has_camera : R.id.rb_no_camera, true);
-        ((RadioGroup) helper.b(R.id.rg_check_camera)).setOnCheckedChangeListener(new CameraRadioListener(this, item));
+        helper.setChecked(item.isWithCamera() ? R.id.rb_has_camera : R.id.rb_no_camera, true);
+        ((RadioGroup) helper.getView(R.id.rg_check_camera)).setOnCheckedChangeListener(new CameraRadioListener(this, item));
     }
 }

@@ -2,6 +2,8 @@ package app.mall.ui;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 public final class OpenAddressEditListener implements View.OnClickListener {
 
     /**
@@ -12,8 +14,8 @@ public final class OpenAddressEditListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens the address editor with no extras.
-        e.a.a.a.d.a_2.b()
-                .a("/module_mall/address_edit")
+        ARouter.getInstance()
+                .build("/module_mall/address_edit")
                 .navigation();
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import cn.com.selledex.module_mall.activity.OrderDetailsActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 public final class OpenAddressManagerListener implements View.OnClickListener {
 
     public final OrderDetailsActivity activity;
@@ -17,8 +19,8 @@ public final class OpenAddressManagerListener implements View.OnClickListener {
         OrderDetailsActivity self = activity;
         // Started for a result with request code 2; the activity's result handling must use the
         // same code.
-        e.a.a.a.d.a_2.b()
-                .a("/module_mall/address_manager")
+        ARouter.getInstance()
+                .build("/module_mall/address_manager")
                 .navigation(self, 2);
     }
 }

@@ -7,12 +7,14 @@ import app.core.lib.base.OrderListHost;
 import cn.com.selledex.module_mall.activity.OrderListActivity;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Whole-item click; opens the same details route with the same key as the action button in
  * OrderListItemClickListener.
  */
-public final class OrderListItemOpenListener implements e.g.a.a.a.c_2.c_3 {
+public final class OrderListItemOpenListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final OrderListActivity activity;
 
@@ -21,9 +23,9 @@ public final class OrderListItemOpenListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         OrderListHost self = activity;
-        Postcard postcard = e.a.a.a.d.a_2.b().a("/module_mall/order_details");
+        Postcard postcard = ARouter.getInstance().build("/module_mall/order_details");
         // position must index self.orders in the same order as the adapter.
         CommonUtils.navigateWithItem(self.orders, position, postcard, "orderInfo");
     }

@@ -41,6 +41,6 @@ public class OrderPayCallback extends ResultCallback<ApiResponse<List<OrderPayRe
             msg = response.getMessage().getMessage();
         }
 
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

@@ -40,6 +40,6 @@ public class PayOrderCallback extends ResultCallback<ApiResponse<List<OrderPayRe
         } else {
             message = response.getMessage().getMessage();
         }
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 }

@@ -28,7 +28,7 @@ public class PayOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOrde
                 activity.requestWithLoadingNow(OrderApi.payOrder(activity.changeOrderInfo.getId(), "",
                         activity.changeOrderInfo.getOrderNo(), activity.payType), new GoodsMealPayCallback(activity));
             } else {
-                ToastUtils.b("申领成功");
+                ToastUtils.showShort("申领成功");
                 // Without payment, RESULT_OK tells the screen that started this one that the order
                 // went through.
                 activity.setResult(Activity.RESULT_OK);

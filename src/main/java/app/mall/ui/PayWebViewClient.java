@@ -32,7 +32,7 @@ public class PayWebViewClient extends WebViewClient {
             if (infos != null && infos.size() > 0) {
                 activity.startActivityForResult(intent, 1);
             } else {
-                ToastUtils.b("请先安装支付宝");
+                ToastUtils.showShort("请先安装支付宝");
             }
             // Returns true in both cases, so the WebView never tries to load an alipays: link
             // itself.

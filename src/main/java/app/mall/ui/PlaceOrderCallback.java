@@ -6,6 +6,8 @@ import app.base.response.ApiResponse;
 import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
 import cn.com.selledex.module_mall.http.response.ChangeOrderInfo;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
  * On success this opens the place-order screen with the fetched order and the activity's current
  * selections.
@@ -32,8 +34,8 @@ public class PlaceOrderCallback extends ResultCallback<ApiResponse<ChangeOrderIn
             if (changeOrderInfo != null) {
                 // Selections are read from the activity when the response arrives, not when the
                 // request was sent, and any of them may be null.
-                e.a.a.a.d.a_2.b()
-                      .a("/module_mall/place_order")
+                ARouter.getInstance()
+                      .build("/module_mall/place_order")
                       .withObject("order", changeOrderInfo)
                       .withInt("num", num)
                       .withInt("goodsNum", activity.goodsNum)

@@ -29,7 +29,7 @@ public class PlaceOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOr
             } else {
                 // No payment is needed, so the order is complete: open the order list and close
                 // this screen.
-                ToastUtils.b("申领成功");
+                ToastUtils.showShort("申领成功");
                 ARouter.getInstance().build("/module_mall/order_list").navigation();
                 activity.finish();
             }

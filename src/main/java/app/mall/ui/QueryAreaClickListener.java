@@ -9,6 +9,8 @@ import app.mobile.core.mall.api.AlipayAreaApi;
 
 import cn.com.selledex.module_mall.activity.AddressEditActivity;
 
+import com.blankj.utilcode.util.KeyboardUtils;
+
 public final class QueryAreaClickListener implements View.OnClickListener {
 
     public final AddressEditActivity activity;
@@ -20,7 +22,7 @@ public final class QueryAreaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressEditActivity self = activity;
-        e.e.a.b.f_2.a(self);
+        KeyboardUtils.hideSoftInput(self);
         // "0" is sent when no area data has been loaded yet; otherwise the version of the loaded
         // data is sent.
         String version = "0";

@@ -10,6 +10,7 @@ import app.core.request.RequestParams;
 import cn.com.selledex.module_mall.activity.AddressEditActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * Validates the address form, then saves a new address or updates the existing one.
@@ -35,15 +36,15 @@ public final class SaveAddressClickListener implements View.OnClickListener {
         }
         // Checks run in order and stop at the first failure, so only that one message shows.
         if (TextUtils.isEmpty(contactName)) {
-            ToastUtils.b("请填写收货人姓名");
+            ToastUtils.showShort("请填写收货人姓名");
         } else if (TextUtils.isEmpty(contactPhone)) {
-            ToastUtils.b("请填写手机号");
-        } else if (!e.e.a.b.h_2.d(contactPhone)) {
-            ToastUtils.b("手机号不正确");
+            ToastUtils.showShort("请填写手机号");
+        } else if (!RegexUtils.isMobileExact(contactPhone)) {
+            ToastUtils.showShort("手机号不正确");
         } else if (self.province == null || self.city == null || self.county == null) {
-            ToastUtils.b("请选择所在地区");
+            ToastUtils.showShort("请选择所在地区");
         } else if (TextUtils.isEmpty(address)) {
-            ToastUtils.b("请填写详细地址");
+            ToastUtils.showShort("请填写详细地址");
         } else {
             retrofit2.Call call;
             // Edit mode sends "UpdateAddress" with the address id, otherwise "SaveAddress" without

@@ -6,10 +6,11 @@ import cn.com.selledex.module_mall.activity.MySendOutGoodsActivity;
 import cn.com.selledex.zhanye.R;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.core.lib.base.OrderListHost;
 
-public final class SendOutGoodsChildClickListener implements e.g.a.a.a.c_2.b_2 {
+public final class SendOutGoodsChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final MySendOutGoodsActivity activity;
 
     public SendOutGoodsChildClickListener(MySendOutGoodsActivity activity) {
@@ -17,7 +18,7 @@ public final class SendOutGoodsChildClickListener implements e.g.a.a.a.c_2.b_2 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         OrderListHost host = this.activity;
         // Only the tv_action child reacts. It opens the same details route and key as a plain item
         // click.

@@ -5,6 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_mall.activity.MySendOutGoodsActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.core.lib.base.OrderListHost;
 
@@ -12,7 +13,7 @@ import app.core.lib.base.OrderListHost;
  * Item clicks use the same route and "orderInfo" key as SendOutGoodsChildClickListener, so keep
  * both in step.
  */
-public final class SendOutGoodsItemClickListener implements e.g.a.a.a.c_2.c_3 {
+public final class SendOutGoodsItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final MySendOutGoodsActivity activity;
 
     public SendOutGoodsItemClickListener(MySendOutGoodsActivity activity) {
@@ -20,7 +21,7 @@ public final class SendOutGoodsItemClickListener implements e.g.a.a.a.c_2.c_3 {
     }
 
     @Override
-    public final void a(e.g.a.a.a.c_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         OrderListHost host = this.activity;
         CommonUtils.navigateWithItem(host.orderList, position, ARouter.getInstance().build("/module_mall/my_send_out_goods_details"), "orderInfo");
     }

@@ -35,7 +35,7 @@ public final class SendOutSubmitClick implements View.OnClickListener {
             String snEnd = snSectionBinding.snEndInput.getText().toString();
             // Every row needs both ends. One blank field stops the whole submit.
             if (TextUtils.isEmpty(snStart) | TextUtils.isEmpty(snEnd)) {
-                ToastUtils.b("请输入终端号区间");
+                ToastUtils.showShort("请输入终端号区间");
                 return;
             }
             CommonUtils.appendAll(builder, snStart, "-", snEnd, ",");
@@ -53,7 +53,7 @@ public final class SendOutSubmitClick implements View.OnClickListener {
             logisticType = sendOutGoodsDetailsActivity.binding.logisticTypeInput.getText().toString();
 
             if (TextUtils.isEmpty(logisticNo) || TextUtils.isEmpty(logisticType)) {
-                ToastUtils.b("请输入快递信息");
+                ToastUtils.showShort("请输入快递信息");
                 return;
             }
         }

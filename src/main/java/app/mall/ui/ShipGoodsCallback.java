@@ -23,7 +23,7 @@ public class ShipGoodsCallback extends ResultCallback<ApiResponse<Object>> {
         // On success the order detail is fetched again by the same order number, so the page
         // re-renders from the server's new state.
         if (ApiResponse.success(returnCode)) {
-            ToastUtils.b("发货成功");
+            ToastUtils.showShort("发货成功");
             activity.requestWithLoadingNow(OrderApi.queryOrderDetail(activity.orderInfo.getOrderNo()), new SendOutGoodsDetailCallback(activity));
         }else{
             CommonUtils.showError(response);

@@ -21,7 +21,7 @@ public final class SubmitMealOrderClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         // Both an address and changeOrderInfo are required.
         if (activity.address == null) {
-            ToastUtils.b("请选择收货地址");
+            ToastUtils.showShort("请选择收货地址");
             return;
         }
         if (activity.changeOrderInfo != null) {
@@ -38,7 +38,7 @@ public final class SubmitMealOrderClickListener implements View.OnClickListener 
                     activity.binding.etRemark.getText().toString(),
                     activity.mealsList), new PayOrderSubmitCallback(activity));
         } else {
-            ToastUtils.b("未获取到订单信息");
+            ToastUtils.showShort("未获取到订单信息");
         }
     }
 }

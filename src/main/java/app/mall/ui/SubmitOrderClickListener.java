@@ -24,7 +24,7 @@ public final class SubmitOrderClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // An address is required before anything is sent.
         if (activity.address == null) {
-            ToastUtils.b("请选择收货地址");
+            ToastUtils.showShort("请选择收货地址");
             return;
         }
         // Meal count is quantity times units per goods, sent as text, e.g. 2 × 50 gives "100".

@@ -219,7 +219,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // Only warns and routes to login. It does not stop the caller, so the loaders that follow
         // still run and skip themselves when user is null.
         if (user == null) {
-            ToastUtils.a("您当前未登录，请先登录！", 0, new ToastUtils());
+            ToastUtils.showShort("您当前未登录，请先登录！");
             ARouter.getInstance().build("/module_account/login_before").navigation();
         }
     }
@@ -326,7 +326,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         }
         if (view == binding.ivCopy) {
             ClipboardHelper.copy(user.getRecommendCode());
-            ToastUtils.b("邀请码复制成功");
+            ToastUtils.showShort("邀请码复制成功");
             return;
         }
         // A logged-in user's tap on the account number is consumed here. A logged-out user already
@@ -368,7 +368,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         }
         if (view == binding.tvSign) {
             if (AppConfig.location == null) {
-                ToastUtils.b("未获取到定位信息");
+                ToastUtils.showShort("未获取到定位信息");
                 return;
             }
             // The sign button is disabled before the request, so repeated taps cannot send further

@@ -27,11 +27,11 @@ public final class AddBankSubmitClickListener implements View.OnClickListener {
         AddBankCardActivity target = this.activity;
         String cardNo = target.views.cardNoInput.getText().toString();
         if (TextUtils.isEmpty(cardNo)) {
-            ToastUtils.b("请输入银行卡号");
+            ToastUtils.showShort("请输入银行卡号");
             return;
         }
         if (TextUtils.isEmpty(target.bankCode)) {
-            ToastUtils.b("请选择开户行");
+            ToastUtils.showShort("请选择开户行");
             return;
         }
         String bindPhone;
@@ -44,7 +44,7 @@ public final class AddBankSubmitClickListener implements View.OnClickListener {
             bindPhone = target.views.loginPhoneInput.getText().toString();
         }
         if (TextUtils.isEmpty(bindPhone)) {
-            ToastUtils.b("请输入银行卡预留手机号");
+            ToastUtils.showShort("请输入银行卡预留手机号");
             return;
         }
         // These stay empty unless the account type is "01", so the request always receives all
@@ -56,13 +56,13 @@ public final class AddBankSubmitClickListener implements View.OnClickListener {
             realName = target.views.nameInput.getText().toString();
             identifyNo = target.views.idCardInput.getText().toString();
             if (TextUtils.isEmpty(realName)) {
-                ToastUtils.b("请填写真实姓名");
+                ToastUtils.showShort("请填写真实姓名");
                 return;
             }
             // && binds tighter than ||, so the number is rejected when it is empty or when neither
             // the 18 nor the 15 check passes.
             if (TextUtils.isEmpty(identifyNo) || !IdCardValidator.isIdCard18(identifyNo) && !IdCardValidator.isIdCard15(identifyNo)) {
-                ToastUtils.b("请正确填写身份证号");
+                ToastUtils.showShort("请正确填写身份证号");
                 return;
             }
             if (target.needLoginPhone) {
@@ -70,14 +70,14 @@ public final class AddBankSubmitClickListener implements View.OnClickListener {
                 // The login code needs at least 6 characters. The reserved-phone code below is
                 // only checked for emptiness.
                 if (TextUtils.isEmpty(loginSmsCode) || loginSmsCode.length() < 6) {
-                    ToastUtils.b("请输入登录手机号验证码");
+                    ToastUtils.showShort("请输入登录手机号验证码");
                     return;
                 }
             }
         }
         String smsCode = target.views.smsCodeInput.getText().toString();
         if (TextUtils.isEmpty(smsCode)) {
-            ToastUtils.b("请输入预留手机号验证码");
+            ToastUtils.showShort("请输入预留手机号验证码");
             return;
         }
         String accountType = target.accountType;

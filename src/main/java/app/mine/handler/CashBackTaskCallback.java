@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.b.c.q;
+import androidx.appcompat.app.AppCompatDialog;
 
 import cn.com.selledex.module_mine.activity.CashBackTaskActivity;
 import cn.com.selledex.module_mine.http.response.CashbackTaskProgressResponse;
@@ -94,7 +94,7 @@ public class CashBackTaskCallback extends ResultCallback<ApiResponse<CashbackTas
                 if (result.alreadyFail()) {
                     activity.showFailDialog(null);
                 } else if (result.alreadyCompleted()) {
-                    q dialog = new q(activity, 0);
+                    AppCompatDialog dialog = new AppCompatDialog(activity, 0);
                     dialog.setContentView(R.layout.dialog_cash_back_task_complete);
                     // Colour 0 gives the dialog a transparent window background.
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

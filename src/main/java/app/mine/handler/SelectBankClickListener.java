@@ -24,11 +24,11 @@ public final class SelectBankClickListener implements View.OnClickListener {
         // Bank, then province and city, must be set first; the first missing one shows a toast and
         // ends the click.
         if(TextUtils.isEmpty(target.bankId)){
-            ToastUtils.b("请选择开户行");
+            ToastUtils.showShort("请选择开户行");
             return;
         }
         if(TextUtils.isEmpty(target.provinceId) || TextUtils.isEmpty(target.cityId)){
-            ToastUtils.b("请选择省市");
+            ToastUtils.showShort("请选择省市");
             return;
         }
         // The screen is started with request code 1, so its result comes back to the activity

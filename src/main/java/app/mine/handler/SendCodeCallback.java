@@ -20,14 +20,14 @@ public class SendCodeCallback extends ResultCallback<ApiResponse<Object>> {
     public void onResult(Call<ApiResponse<Object>> apiCall, ApiResponse<Object> response, String resultCode) {
         // Only "0000" counts as sent; the send button stays disabled and the countdown starts.
         if (resultCode.equals("0000")) {
-            ToastUtils.a("发送成功", 0, new ToastUtils());
+            ToastUtils.showShort("发送成功");
             // 60 s countdown, ticking every second
             new CodeCountDownTimer(activity, 60000L, 1000L).start();
         } else {
             // The button is enabled again so the user can retry, and the server's message is
             // shown.
             activity.views.sendCodeButton.setEnabled(true);
-            ToastUtils.a(response.getMessage().getMessage(), 0, new ToastUtils());
+            ToastUtils.showShort(response.getMessage().getMessage());
         }
     }
 }

@@ -34,7 +34,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
             phone = target.views.loginPhoneInput.getText().toString();
         }
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.b("请输入预留手机号");
+            ToastUtils.showShort("请输入预留手机号");
         } else if (!IdCardValidator.isPhone(phone)) {
             CommonUtils.showToast("手机号码格式不正确", 0);
         } else {

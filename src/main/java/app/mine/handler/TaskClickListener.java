@@ -17,7 +17,7 @@ public final class TaskClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The cash back task opens only when isBindSn is set; otherwise a tip dialog explains that
         // no terminal is bound.
-        if (activity.getUser().isBindSn()) {
+        if (activity.getLoginUser().isBindSn()) {
             ARouter.getInstance().build("/module_mine/cash_back_task").navigation();
         } else {
             activity.showTipDialog("您尚未绑定终端，无法进行任务");

@@ -34,8 +34,8 @@ import study.views.CourseListViews;
 import app.study.http.StudyApi;
 
 import support.util.CommonUtils;
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import retrofit2.Call;
 
@@ -51,15 +51,15 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener 
     public CourseResponse lastResponse;
     public int pageNumber = 1;
     public int pageSize = 20;
-    public c_2<CourseResponse.CourseInfo, e_2> courseAdapter;
+    public BaseQuickAdapter<CourseResponse.CourseInfo, BaseViewHolder> courseAdapter;
 
     @Override
     public void refreshData() {
         if (account != null) {
-            binding.subRefreshLayout.y(true);
+            binding.subRefreshLayout.setEnableLoadMore(true);
             loadCourses(false);
         } else {
-            binding.subRefreshLayout.y(false);
+            binding.subRefreshLayout.setEnableLoadMore(false);
             courseList.clear();
             courseAdapter.notifyDataSetChanged();
         }
@@ -86,7 +86,7 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener 
                     lastResponse = response.getResult();
                     List<CourseResponse.CourseInfo> newList = lastResponse.getList();
                     if (newList != null && newList.size() > 0) {
-                        courseAdapter.b(newList);
+                        courseAdapter.addData(newList);
                     }
                 } else {
                     CommonUtils.showError(response);
@@ -151,7 +151,7 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener 
                                             courseAdapter = new CourseAdapter((BaseActivity) getActivity(), courseList);
                                             binding.courseList.setAdapter((CourseAdapter) courseAdapter);
 
-                                            binding.subRefreshLayout.A(new StudyRefreshListener(this));
+                                            binding.subRefreshLayout.setOnLoadMoreListener(new StudyRefreshListener(this));
 
                                             binding.secondTab.setOnClickListener(this);
                                             binding.fourthTab.setOnClickListener(this);

@@ -1,9 +1,9 @@
 package app.study.ui;
 
-import e.q.a.b.d.a.f_2;
-import e.q.a.b.d.d.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class StudyRefreshListener implements e_2 {
+public final class StudyRefreshListener implements OnLoadMoreListener {
 
     public final StudyFragment fragment;
 
@@ -12,7 +12,7 @@ public final class StudyRefreshListener implements e_2 {
     }
 
     @Override
-    public final void a(f_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         fragment.loadCourses(true);
     }
 

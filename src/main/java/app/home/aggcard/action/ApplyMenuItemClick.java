@@ -5,11 +5,15 @@ import android.widget.AdapterView;
 
 import cn.com.selledex.module_home.aggregateCode.AggCardApplyActivity;
 
-public class ApplyMenuItemClick implements e.i.b.b.a_2 {
-    public final AggCardApplyActivity activity;
-    public final e.i.b.c.c_2 dialog;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
-    public ApplyMenuItemClick(AggCardApplyActivity activity, e.i.b.c.c_2 dialog) {
+public class ApplyMenuItemClick implements OnOperItemClickL {
+    public final AggCardApplyActivity activity;
+    public final ActionSheetDialog dialog;
+
+    public ApplyMenuItemClick(AggCardApplyActivity activity, ActionSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -19,15 +23,15 @@ public class ApplyMenuItemClick implements e.i.b.b.a_2 {
      * for every position, including ones that open nothing.
      */
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
-        dialog.b();
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
+        dialog.superDismiss();
         switch (position) {
             case 0: {
-                e.a.a.a.d.a_2.b().a("/module_home/bind_terminal").navigation();
+                ARouter.getInstance().build("/module_home/bind_terminal").navigation();
                 break;
             }
             case 1: {
-                e.a.a.a.d.a_2.b().a("/module_home/wechat_auth").navigation();
+                ARouter.getInstance().build("/module_home/wechat_auth").navigation();
             }
         }
         activity.finish();

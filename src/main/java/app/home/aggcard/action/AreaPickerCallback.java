@@ -13,8 +13,9 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 
-import e.d.a.d.c_2;
-import e.d.a.f.d_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +65,7 @@ public class AreaPickerCallback extends ResultCallback<ApiResponse<AlipayAreaRes
             // Indices come back as province, city, area. For example, (1, 0, 2) picks the third
             // area of the first city of the second province. The view gets the joined names as
             // text and a three-element code array as tag, in the same order.
-            c_2 listener = (options11, options2, options31, v) -> {
+            OnOptionsSelectListener listener = (options11, options2, options31, v) -> {
                 final AlipayAreaResponse.Province province = activity.provinces.get(options11);
                 final AlipayAreaResponse.City city = options2Items.get(options11).get(options2);
                 final AlipayAreaResponse.Area area = options3Items.get(options11).get(options2).get(options31);
@@ -77,18 +78,18 @@ public class AreaPickerCallback extends ResultCallback<ApiResponse<AlipayAreaRes
                 view.setTag(tag);
             };
             // picker options: context and selection listener
-            e.d.a.c.a_2 options = new e.d.a.c.a_2(1);
-            options.i = activity;
-            options.a = listener;
-            d_2 picker = new d_2<>(options);
-            picker.i(activity.provinces, options2Items, options3Items);
-            TextView title = (TextView) picker.b(R.id.tvTitle);
+            PickerOptions options = new PickerOptions(1);
+            options.context = activity;
+            options.optionsSelectListener = listener;
+            OptionsPickerView picker = new OptionsPickerView<>(options);
+            picker.setPicker(activity.provinces, options2Items, options3Items);
+            TextView title = (TextView) picker.findViewById(R.id.tvTitle);
             if (title != null) {
                 title.setText("请选择经营省市区");
             }
-            picker.h();
+            picker.show();
             return;
         }
-        ToastUtils.b("服务器异常，请稍后重试");
+        ToastUtils.showShort("服务器异常，请稍后重试");
     }
 }

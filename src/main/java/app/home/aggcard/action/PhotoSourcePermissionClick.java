@@ -13,15 +13,19 @@ import androidx.core.content.FileProvider;
 import cn.com.selledex.module_home.aggregateCode.AggCardApplyActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.util.List;
 
-public class PhotoSourcePermissionClick implements e.i.b.b.a_2 {
+public class PhotoSourcePermissionClick implements OnOperItemClickL {
     public final AggCardApplyActivity activity;
-    public final e.i.b.c.c_2 dialog;
+    public final ActionSheetDialog dialog;
 
-    public PhotoSourcePermissionClick(AggCardApplyActivity activity, e.i.b.c.c_2 dialog) {
+    public PhotoSourcePermissionClick(AggCardApplyActivity activity, ActionSheetDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -32,14 +36,14 @@ public class PhotoSourcePermissionClick implements e.i.b.b.a_2 {
      * result.
      */
     @Override
-    public void a(AdapterView<?> parent, View view, int position, long id) {
+    public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (position == 0) {
-            e.m.a.f_2 request = new e.m.a.f_2(activity);
+            XXPermissions request = XXPermissions.with(activity);
             String permission = "android.permission.CAMERA";
-            request.c(permission);
-            request.d(new e.m.a.c_2() {
+            request.permission(permission);
+            request.request(new OnPermissionCallback() {
                 @Override
-                public void a(List<String> granted, boolean b) {
+                public void onGranted(List<String> granted, boolean b) {
                     // The capture target is created once and reused, so every new photo overwrites
                     // choose.temp in the app's external pictures folder.
                     if (activity.photoFile == null) {
@@ -61,23 +65,23 @@ public class PhotoSourcePermissionClick implements e.i.b.b.a_2 {
                 }
 
                 @Override
-                public void b(final List<String> denied, boolean denyForever) {
+                public void onDenied(final List<String> denied, boolean denyForever) {
                     // After a permanent denial the app cannot ask again, so the dialog points to
                     // settings. Otherwise only a short hint is shown.
                     if (denyForever) {
-                        activity.showActionDialog("请前往设置打开拍照权限", (dialog, which) -> e.m.a.f_2.e(activity, denied), null);
+                        activity.showActionDialog("请前往设置打开拍照权限", (dialog, which) -> XXPermissions.startPermissionActivity(activity, denied), null);
                     } else {
-                        ToastUtils.a("请打开拍照权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开拍照权限");
                     }
                 }
             });
         } else if (position == 1) {
-            e.m.a.f_2 request = new e.m.a.f_2(activity);
+            XXPermissions request = XXPermissions.with(activity);
             String permission = "android.permission.MANAGE_EXTERNAL_STORAGE";
-            request.c(permission);
-            request.d(new e.m.a.c_2() {
+            request.permission(permission);
+            request.request(new OnPermissionCallback() {
                 @Override
-                public void a(List<String> granted, boolean b) {
+                public void onGranted(List<String> granted, boolean b) {
                     // The gallery pick starts only after the storage permission request reports
                     // granted.
                     Intent pick = new Intent(Intent.ACTION_PICK, null);
@@ -86,11 +90,11 @@ public class PhotoSourcePermissionClick implements e.i.b.b.a_2 {
                 }
 
                 @Override
-                public void b(final List<String> denied, boolean denyForever) {
+                public void onDenied(final List<String> denied, boolean denyForever) {
                     if (denyForever) {
-                        activity.showActionDialog("请前往设置打开程序存储权限", (dialog, which) -> e.m.a.f_2.e(activity, denied), null);
+                        activity.showActionDialog("请前往设置打开程序存储权限", (dialog, which) -> XXPermissions.startPermissionActivity(activity, denied), null);
                     } else {
-                        ToastUtils.a("请打开程序访存储权限", 0, new ToastUtils());
+                        ToastUtils.showShort("请打开程序访存储权限");
                     }
                 }
             });

@@ -49,7 +49,7 @@ public final class TransferSubmitClick implements View.OnClickListener {
             // whole submission, so a partial range list is never sent.
             if (TextUtils.isEmpty(begin) | TextUtils.isEmpty(end)) {
                 errorHint = "请输入序列号区间";
-                ToastUtils.b(errorHint);
+                ToastUtils.showShort(errorHint);
                 return;
             }
             // Each row becomes one map with serialNumBegin and serialNumEnd, kept in row order.
@@ -91,6 +91,6 @@ public final class TransferSubmitClick implements View.OnClickListener {
         }
         // An empty POS count ends here, and the field's own hint is reused as the message.
         errorHint = agthis.binding.etPosNum.getHint();
-        ToastUtils.b(errorHint);
+        ToastUtils.showShort(errorHint);
     }
 }

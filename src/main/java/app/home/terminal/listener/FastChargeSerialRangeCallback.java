@@ -44,10 +44,10 @@ public class FastChargeSerialRangeCallback extends ResultCallback<ApiResponse<Li
                         .withInt("flag", 5)
                         .navigation();
             } else {
-                ToastUtils.b("未找到可设置终端");
+                ToastUtils.showShort("未找到可设置终端");
             }
         } else {
-            ToastUtils.b(body.getMessage().getMessage());
+            ToastUtils.showShort(body.getMessage().getMessage());
         }
     }
 }

@@ -30,7 +30,7 @@ public final class FastChargeSubmitListener implements View.OnClickListener {
             if (TextUtils.isEmpty(startSerial) || TextUtils.isEmpty(endSerial)) {
                 info = "请输入起始的SN";
             } else {
-                activity.requestWithLoading(HomeApi.queryPosList(activity.getUser().getUserId(),
+                activity.requestWithLoading(HomeApi.queryPosList(activity.getLoginUser().getUserId(),
                         startSerial, endSerial,
                         null, null, "", ""),
                         new FastChargeSerialRangeCallback(activity, startSerial, endSerial));
@@ -52,6 +52,6 @@ public final class FastChargeSubmitListener implements View.OnClickListener {
                 }
             }
         }
-        ToastUtils.b(info);
+        ToastUtils.showShort(info);
     }
 }

@@ -35,7 +35,7 @@ public class PolicyListCallback extends ResultCallback<ApiResponse<List<PolicyTy
             // If nothing is left after removal, the method returns early and selectedPolicy is
             // left unchanged.
             if (activity.policyList == null || activity.policyList.size() <= 0) {
-                ToastUtils.b("未找到可切换的政策");
+                ToastUtils.showShort("未找到可切换的政策");
                 return;
             }
             // With exactly one candidate, that policy is selected and shown without the user

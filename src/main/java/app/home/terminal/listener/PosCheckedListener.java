@@ -30,7 +30,7 @@ public final class PosCheckedListener implements CompoundButton.OnCheckedChangeL
             // unchecked, while unchecking is always allowed.
             if (checked && host.activity.selectedCount >= 100) {
                 compoundButton.setChecked(false);
-                ToastUtils.b(String.format(Locale.getDefault(), "最多只能选择%d个", 100));
+                ToastUtils.showShort(String.format(Locale.getDefault(), "最多只能选择%d个", 100));
             } else {
                 b.setChecked(checked);
                 // Runs after setChecked so that the count includes this change.

@@ -23,6 +23,6 @@ public final class PosSerialCopyListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ClipboardHelper.copyText(posInfo.getSerialNum());
-        ToastUtils.b("终端号复制成功");
+        ToastUtils.showShort("终端号复制成功");
     }
 }

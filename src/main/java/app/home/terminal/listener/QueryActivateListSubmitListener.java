@@ -44,6 +44,6 @@ public final class QueryActivateListSubmitListener implements View.OnClickListen
             }
         }
 
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

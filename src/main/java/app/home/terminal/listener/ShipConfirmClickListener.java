@@ -51,7 +51,7 @@ public final class ShipConfirmClickListener implements View.OnClickListener {
             }
         }
         if (!logs.isEmpty()) {
-            ToastUtils.b(logs);
+            ToastUtils.showShort(logs);
         }
     }
     

@@ -29,7 +29,7 @@ public final class TerminalBrandClickListener implements View.OnClickListener {
         // has been chosen yet.
         String brand = (String) activity.binding.tvBrand.getTag();
         if (TextUtils.isEmpty(brand)) {
-            ToastUtils.b("请选择品牌");
+            ToastUtils.showShort("请选择品牌");
         } else {
             // Models are cached per brand in brandModelMap, so QueryPosName is only requested on a
             // cache miss. The callback receives the clicked view and the brand.

@@ -44,7 +44,7 @@ public final class TransFerPosConfirmClickListener implements View.OnClickListen
                         return;
                     }
                 }
-                ToastUtils.b(info);
+                ToastUtils.showShort(info);
                 return;
 
             case 3:
@@ -57,7 +57,7 @@ public final class TransFerPosConfirmClickListener implements View.OnClickListen
                             new FrozenAmountSetCallback(activity));
                     return;
                 }
-                ToastUtils.b(info);
+                ToastUtils.showShort(info);
                 return;
 
             case 1:
@@ -65,7 +65,7 @@ public final class TransFerPosConfirmClickListener implements View.OnClickListen
                 // screen's agentId.
                 PosMealsInfo selectedMeal = activity.posMeal;
                 if (selectedMeal == null || TextUtils.isEmpty(selectedMeal.getId())) {
-                    ToastUtils.b("请设置终端套餐");
+                    ToastUtils.showShort("请设置终端套餐");
                     return;
                 }
                 terminalNos = activity.getSerialNums();

@@ -62,6 +62,6 @@ public class TransferPosConfirmCallback extends ResultCallback<ApiResponse<List<
         } else {
             msg = body.getMessage().getMessage();
         }
-        ToastUtils.b(msg);
+        ToastUtils.showShort(msg);
     }
 }

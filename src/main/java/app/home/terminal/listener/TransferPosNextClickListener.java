@@ -45,7 +45,7 @@ public class TransferPosNextClickListener implements View.OnClickListener {
             if (activity.operationType == 1) {
                 PosMealsInfo selectMeals = activity.selectedMeals;
                 if (selectMeals == null || TextUtils.isEmpty(selectMeals.getId())) {
-                    ToastUtils.b("请选择终端套餐");
+                    ToastUtils.showShort("请选择终端套餐");
                     return;
                 }
             }
@@ -57,7 +57,7 @@ public class TransferPosNextClickListener implements View.OnClickListener {
                 String snBegin = serialRangeRow.etSerialBegin.getText().toString();
                 String snEnd = serialRangeRow.etSerialEnd.getText().toString();
                 if (TextUtils.isEmpty(snBegin) | TextUtils.isEmpty(snEnd)) {
-                    ToastUtils.b("请输入终端号区间");
+                    ToastUtils.showShort("请输入终端号区间");
                     return;
                 }
                 HashMap<String, String> item = new HashMap<>();
@@ -70,7 +70,7 @@ public class TransferPosNextClickListener implements View.OnClickListener {
             // simply left out of the request.
             if (activity.operationType == 1
                     && TextUtils.isEmpty(posNum)) {
-                ToastUtils.b("请输入终端数量");
+                ToastUtils.showShort("请输入终端数量");
                 return;
             }
             String meals = "";
@@ -84,7 +84,7 @@ public class TransferPosNextClickListener implements View.OnClickListener {
             // Type 1 queries under the current user's id. Type 2 queries under merchantName and
             // sends isBind as "N". Any other type sends an empty agentId and no isBind.
             if (activity.operationType == 1) {
-                agentId = activity.getUser().getUserId();
+                agentId = activity.getLoginUser().getUserId();
             } else if (activity.operationType == 2) {
                 agentId = activity.merchantName;
                 isBind = false;
@@ -114,7 +114,7 @@ public class TransferPosNextClickListener implements View.OnClickListener {
                     new TransferPosConfirmCallback(activity, serialRanges));
         } else if (TextUtils.equals(text, activity.operationLabel)) {
             if (TextUtils.isEmpty(activity.selectedSerials)) {
-                ToastUtils.b(String.format("请选择需要%s的终端", activity.operationLabel));
+                ToastUtils.showShort(String.format("请选择需要%s的终端", activity.operationLabel));
                 return;
             }
             Call<ApiResponse<Object>> request;
@@ -123,7 +123,7 @@ public class TransferPosNextClickListener implements View.OnClickListener {
             if (activity.operationType == 1) {
                 PosMealsInfo selectedMeal = activity.pickedMeal;
                 if (selectedMeal == null || TextUtils.isEmpty(selectedMeal.getId())) {
-                    ToastUtils.b("请设置终端套餐");
+                    ToastUtils.showShort("请设置终端套餐");
                     return;
                 }
                 request = HomeApi.setPosMeals(activity.merchantName, activity.selectedSerials, activity.pickedMeal.getId());

@@ -308,8 +308,8 @@ public class TransferPosNextActivity extends BaseActivity {
         if (tvTitle != null) {
             tvTitle.setText("选择终端套餐类型");
         }
-        pickerView.i(mealsList, null, null );
-        pickerView.h();
+        pickerView.setPicker(mealsList, null, null );
+        pickerView.show();
     }
 
     @Override

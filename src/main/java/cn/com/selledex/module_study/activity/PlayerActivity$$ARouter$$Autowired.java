@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import e.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class PlayerActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -17,7 +17,7 @@ public class PlayerActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // Looked up on every injection. Without a SerializationService, course keeps its previous
     // value, which is null on first create, and only an error is logged.
-    serializationService = a_2.b().e(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PlayerActivity substitute = (PlayerActivity)target;
     if (null != serializationService) {
       // Parsed from the "course" string extra. The anonymous TypeWrapper keeps the generic type.

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Pair;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,7 +19,15 @@ import cn.com.selledex.zhanye.R;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.util.ErrorMessageProvider;
+import com.google.android.exoplayer2.util.Util;
 
 import app.base.BaseActivity;
 import app.base.callback.ResultCallback;
@@ -29,17 +38,9 @@ import study.views.PlayerViews;
 import study.events.CourseItemNavigator;
 import app.core.lib.study.listener.FullScreenModeListener;
 
-import e.a.a.a.d.a_2;
-import e.g.a.a.a.c_2;
-import e.g.a.a.a.e_2;
-import e.k.a.a.i1;
-import e.k.a.a.k2.c0;
-import e.k.a.a.l1;
-import e.k.a.a.m2.e0;
-import e.k.a.a.m2.m;
-import e.k.a.a.o0;
-import e.k.a.a.u1;
-import e.k.a.a.z0;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
 
 import retrofit2.Call;
 
@@ -62,7 +63,7 @@ public class PlayerActivity extends BaseActivity {
     public CourseResponse.CourseInfo course;
 
     public PlayerViews binding;
-    public l1 player;
+    public Player player;
     public TextView speedTextView;
 
     public int pageSize;
@@ -75,43 +76,43 @@ public class PlayerActivity extends BaseActivity {
      * Binds one related course: the preview comes from getFilePath, and the duration and play icon
      * depend on isVideo().
      */
-    public c_2<CourseResponse.CourseInfo, e_2> relatedAdapter = new c_2<CourseResponse.CourseInfo, e_2>(R.layout.item_course_relation,
+    public BaseQuickAdapter<CourseResponse.CourseInfo, BaseViewHolder> relatedAdapter = new BaseQuickAdapter<CourseResponse.CourseInfo, BaseViewHolder>(R.layout.item_course_relation,
             relatedCourses) {
 
         @Override
-        public void c(e_2 helper, CourseResponse.CourseInfo item) {
+        public void convert(BaseViewHolder helper, CourseResponse.CourseInfo item) {
 
-            ImageView previewView = helper.b(R.id.iv_preview);
-            e.f.a.c_2.g(PlayerActivity.this)
-                    .p(item.getFilePath())
-                    .L(previewView);
+            ImageView previewView = helper.getView(R.id.iv_preview);
+            Glide.with(PlayerActivity.this)
+                    .load(item.getFilePath())
+                    .into(previewView);
 
-            helper.f(R.id.tv_course_desc, item.getCourseName());
-            helper.d(R.id.tv_duration, item.isVideo());
-            helper.d(R.id.iv_player, item.isVideo());
+            helper.setText(R.id.tv_course_desc, item.getCourseName());
+            helper.setGone(R.id.tv_duration, item.isVideo());
+            helper.setGone(R.id.iv_player, item.isVideo());
             // A remark3 of 12:30 is shown as 时长：12:30. onCreate uses the same format for the
             // current course.
-            helper.f(R.id.tv_duration, String.format("时长：%s", item.getRemark3()));
+            helper.setText(R.id.tv_duration, String.format("时长：%s", item.getRemark3()));
         }
     };
 
     /**
      * 播放器监听事件
      */
-    public class PlayerListener implements l1.a_2 {
+    public class PlayerListener implements Player.EventListener {
 
         @Override
-        public void L(i1 playbackParameters) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             // The value gets an X suffix, so 1.5 reads as 1.5X.
-            speedTextView.setText(playbackParameters.b + "X");
+            speedTextView.setText(playbackParameters.speed + "X");
         }
 
         @Override
-        public void n(o0 error) {
+        public void onPlayerError(ExoPlaybackException error) {
         }
 
         @Override
-        public void C(int windowIndex) {
+        public void onPlaybackStateChanged(int state) {
         }
 
     }
@@ -124,31 +125,29 @@ public class PlayerActivity extends BaseActivity {
         // onNewIntent skip to the final call. onNewIntent and onDestroy set player to null, which
         // forces a rebuild.
         if (player == null) {
-            u1.b_2 playerBuilder = new u1.b_2(this);
-            c0.g(!playerBuilder.q);
-            playerBuilder.q = true;
-            player = new u1(playerBuilder);
-            player.z(new PlayerListener());
+            SimpleExoPlayer.Builder playerBuilder = new SimpleExoPlayer.Builder(this);
+            player = playerBuilder.build();
+            player.addListener(new PlayerListener());
 
             String url = course.getVideoLink();
-            z0.c_2 clipContentBuilder = new z0.c_2();
+            MediaItem.Builder clipContentBuilder = new MediaItem.Builder();
             // Uri.parse does not accept null, so a missing video link leaves the clip URI null
             // instead of throwing here.
-            clipContentBuilder.b = url != null ? Uri.parse(url) : null;
-            z0 clipContent = clipContentBuilder.a();
-            player.u(clipContent);
+            clipContentBuilder.setUri(url != null ? Uri.parse(url) : null);
+            MediaItem clipContent = clipContentBuilder.build();
+            player.setMediaItem(clipContent);
             binding.playerView.setPlayer(player);
-            player.e();
+            player.prepare();
         }
         //播放视频
-        player.f();
+        player.play();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityColorUtils.setStatusBarColor(this, Color.WHITE);
-        a_2.b().c(this);
+        ARouter.getInstance().inject(this);
 
         View rootView = getLayoutInflater().inflate(R.layout.activity_player, null, false);
         PlayerViews views = null;
@@ -211,7 +210,7 @@ public class PlayerActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(relatedAdapter);
 
-        relatedAdapter.b = new CourseItemNavigator(this);
+        relatedAdapter.setOnItemClickListener(new CourseItemNavigator(this));
         // Watching is reported here and again in onNewIntent, but there only when the course id
         // changes.
         reportProgress(course.getId());
@@ -223,8 +222,13 @@ public class PlayerActivity extends BaseActivity {
      */
     public boolean exitLocked;
 
-    public static class PlaybackErrorProvider implements m<o0> {
+    public static class PlaybackErrorProvider implements ErrorMessageProvider<ExoPlaybackException> {
         public PlaybackErrorProvider() {
+        }
+
+        @Override
+        public Pair<Integer, String> getErrorMessage(ExoPlaybackException error) {
+            return Pair.create(0, String.valueOf(error.getMessage()));
         }
     }
 
@@ -247,7 +251,7 @@ public class PlayerActivity extends BaseActivity {
                 if (ApiResponse.success(errorMessage)) {
                     CourseResponse pageInfo = response.getResult();
                     if (pageInfo != null && pageInfo.getList() != null) {
-                        relatedAdapter.b(pageInfo.getList());
+                        relatedAdapter.addData(pageInfo.getList());
                     }
                 }
                 // The control layout is made visible only here, and only when at least one related
@@ -280,13 +284,13 @@ public class PlayerActivity extends BaseActivity {
         // Reading it later would compare the new id with itself.
         String oldId = course.getId();
         setIntent(intent);
-        a_2.b().c(this);
+        ARouter.getInstance().inject(this);
         if (!TextUtils.equals(oldId, course.getId())) {
             // 当播放新的视频时
             if (player != null) {
                 // The old player is dropped and nulled so initPlayer builds one for the new video
                 // link.
-                player.a();
+                player.release();
                 player = null;
             }
 
@@ -301,11 +305,9 @@ public class PlayerActivity extends BaseActivity {
         super.onStart();
         // The threshold 23 splits the lifecycle. Above it, the player starts in onStart and pauses
         // in onStop. At or below it, the player starts in onResume and pauses in onPause.
-        if (e0.a > 23) {
+        if (Util.SDK_INT > 23) {
             initPlayer();
-            if (binding.playerView.e_4 instanceof e.k.a.a.k2.m0.h_2) {
-                ((e.k.a.a.k2.m0.h_2) binding.playerView.e_4).onResume();
-            }
+            binding.playerView.onResume();
         }
     }
 
@@ -314,21 +316,17 @@ public class PlayerActivity extends BaseActivity {
         super.onResume();
         // Above 23 this runs only when no player exists yet, because onStart has already built
         // one.
-        if (e0.a <= 23 || player == null) {
+        if (Util.SDK_INT <= 23 || player == null) {
             initPlayer();
-            if (binding.playerView.e_4 instanceof e.k.a.a.k2.m0.h_2) {
-                ((e.k.a.a.k2.m0.h_2) binding.playerView.e_4).onResume();
-            }
+            binding.playerView.onResume();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (e0.a <= 23) {
-            if (binding.playerView.e_4 instanceof e.k.a.a.k2.m0.h_2) {
-                ((e.k.a.a.k2.m0.h_2) binding.playerView.e_4).onPause();
-            }
+        if (Util.SDK_INT <= 23) {
+            binding.playerView.onPause();
             if (player != null) {
                 player.pause();
             }
@@ -338,10 +336,8 @@ public class PlayerActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        if (e0.a > 23) {
-            if (binding.playerView.e_4 instanceof e.k.a.a.k2.m0.h_2) {
-                ((e.k.a.a.k2.m0.h_2) binding.playerView.e_4).onPause();
-            }
+        if (Util.SDK_INT > 23) {
+            binding.playerView.onPause();
             if (player != null) {
                 player.pause();
             }
@@ -353,7 +349,7 @@ public class PlayerActivity extends BaseActivity {
         super.onDestroy();
         // Nulled after the call so later lifecycle callbacks see no player.
         if (player != null) {
-            player.a();
+            player.release();
             player = null;
         }
     }

@@ -1,9 +1,8 @@
 package cn.com.selledex.module_study.activity;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.t.c.l;
 
 import cn.com.selledex.module_study.http.response.RecentLearnResponse;
 import cn.com.selledex.zhanye.R;
@@ -21,7 +20,7 @@ import app.base.response.ApiResponse;
 
 import study.adapter.CourseAdapter;
 
-import e.g.a.a.a.e_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import retrofit2.Call;
 
@@ -31,14 +30,14 @@ import retrofit2.Call;
 @Route(path = "/module_study/recently")
 public class RecentLearnActivity extends OrderListHost<RecentLearnResponse, RecentLearnResponse.RecentLearnInfo> {
 
-    public l dividerDecoration;
+    public DividerItemDecoration dividerDecoration;
 
     @Override
     public void initView() {
         setLoadMoreEnabled(true);
         setTitle("最近看过", 0, "", "", "");
         // Created once and shared by every row's inner list.
-        dividerDecoration = new l(this, 1);
+        dividerDecoration = new DividerItemDecoration(this, 1);
     }
 
     @Override
@@ -47,10 +46,10 @@ public class RecentLearnActivity extends OrderListHost<RecentLearnResponse, Rece
     }
 
     @Override
-    public void bindItem(e_2 helper, RecentLearnResponse.RecentLearnInfo item) {
-        helper.f(R.id.tv_date, item.getDate());
+    public void bindItem(BaseViewHolder helper, RecentLearnResponse.RecentLearnInfo item) {
+        helper.setText(R.id.tv_date, item.getDate());
         //最近学习课程
-        RecyclerView courseView = helper.b(R.id.rv_course);
+        RecyclerView courseView = helper.getView(R.id.rv_course);
         courseView.setLayoutManager(new LinearLayoutManager(this));
         // Removed before adding because rows are recycled and rebound. Adding alone would stack
         // another divider on the same RecyclerView at each bind.

@@ -2,6 +2,8 @@ package cn.com.selledex.module_mall.http.response;
 
 import java.util.List;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
  * 支付宝【省/市/县】地址
  */
@@ -64,7 +66,7 @@ public class AlipayAreaResponse {
     /**
      * 区
      */
-    public static class Area implements e.h.b.a_2 {
+    public static class Area implements IPickerViewData {
 
         /**
          * Area is the leaf level and has no sonList.
@@ -105,7 +107,7 @@ public class AlipayAreaResponse {
     /**
      * 市
      */
-    public static class City implements e.h.b.a_2 {
+    public static class City implements IPickerViewData {
 
         private String code;
         private String name;
@@ -153,7 +155,7 @@ public class AlipayAreaResponse {
     /**
      * 省
      */
-    public static class Province implements e.h.b.a_2 {
+    public static class Province implements IPickerViewData {
 
         /**
          * These nested types are distinct from those in EntireGbAreaResponse even though they

@@ -2,6 +2,8 @@ package cn.com.selledex.module_mall.http.response;
 
 import java.util.List;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 /**
  * 全国 省/市/县 地址
  */
@@ -68,7 +70,7 @@ public class EntireGbAreaResponse {
     /**
      * 区
      */
-    public static class Area implements e.h.b.a_2 {
+    public static class Area implements IPickerViewData {
 
         /**
          * Leaf level; Area has no sonList.
@@ -109,7 +111,7 @@ public class EntireGbAreaResponse {
     /**
      * 市
      */
-    public static class City implements e.h.b.a_2 {
+    public static class City implements IPickerViewData {
 
         private String code;
         private String name;
@@ -157,7 +159,7 @@ public class EntireGbAreaResponse {
     /**
      * 省
      */
-    public static class Province implements e.h.b.a_2 {
+    public static class Province implements IPickerViewData {
 
         /**
          * Shares names with the AlipayAreaResponse nested types but is a separate class, so one

@@ -1,0 +1,19 @@
+package cn.com.selledex.zhanye;
+
+import android.app.Application;
+
+import app.common.ApiConfig;
+
+import com.blankj.utilcode.util.Utils;
+
+public class MyApplication extends Application {
+
+    public static int initFlag;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Utils.init(this);
+        ApiConfig.init(this);
+    }
+}

@@ -1,0 +1,13 @@
+package support.ui.kit.util;
+
+import android.app.Activity;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+
+public class ActivityChecker {
+
+    /** Closes the keyboard before a picker or another screen covers the form. */
+    public static void check(Activity activity) {
+        KeyboardUtils.hideSoftInput(activity);
+    }
+}

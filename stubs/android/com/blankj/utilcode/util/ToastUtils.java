@@ -1,0 +1,10 @@
+/* Stand-in for AndroidUtilCode (com.blankj.utilcode.util): only the members this app calls. */
+package com.blankj.utilcode.util;
+
+import android.widget.Toast;
+
+public final class ToastUtils {
+    public static void showShort(CharSequence text) {
+        Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
+    }
+}
