@@ -1,0 +1,6 @@
+package cn.com.selledex.module_account.activity;
+
+import app.base.BaseActivity;
+
+public class RegisterActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package cn.com.selledex.module_achievement.activity;
+
+import app.base.BaseActivity;
+
+public class TransDetailActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package cn.com.selledex.module_home.aggregateCode;
+
+import app.base.BaseActivity;
+
+public class AggCardTransferActivity extends BaseActivity {
+}

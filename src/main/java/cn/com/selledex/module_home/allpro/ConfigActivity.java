@@ -1,0 +1,6 @@
+package cn.com.selledex.module_home.allpro;
+
+import app.base.BaseActivity;
+
+public class ConfigActivity extends BaseActivity {
+}

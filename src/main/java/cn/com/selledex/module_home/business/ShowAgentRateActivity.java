@@ -1,0 +1,6 @@
+package cn.com.selledex.module_home.business;
+
+import app.base.BaseActivity;
+
+public class ShowAgentRateActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package cn.com.selledex.module_home.merchant;
+
+import app.base.BaseActivity;
+
+public class CardAuthActivity extends BaseActivity {
+}

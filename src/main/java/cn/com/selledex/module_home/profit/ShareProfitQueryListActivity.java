@@ -1,0 +1,6 @@
+package cn.com.selledex.module_home.profit;
+
+import app.base.BaseActivity;
+
+public class ShareProfitQueryListActivity extends BaseActivity {
+}

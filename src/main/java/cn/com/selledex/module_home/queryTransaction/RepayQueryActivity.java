@@ -1,0 +1,6 @@
+package cn.com.selledex.module_home.queryTransaction;
+
+import app.base.BaseActivity;
+
+public class RepayQueryActivity extends BaseActivity {
+}

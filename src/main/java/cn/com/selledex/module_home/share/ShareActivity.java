@@ -1,0 +1,6 @@
+package cn.com.selledex.module_home.share;
+
+import app.base.BaseActivity;
+
+public class ShareActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package cn.com.selledex.module_home.statistics;
+
+import app.base.BaseActivity;
+
+public class AgentDataSummaryActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package cn.com.selledex.module_home.terminal;
+
+import app.base.BaseActivity;
+
+public class TransFerPosConfirmActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package cn.com.selledex.module_home.terminalCommunication;
+
+import app.base.BaseActivity;
+
+public class SetSnFreezeActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package cn.com.selledex.module_home.terminalFee;
+
+import app.base.BaseActivity;
+
+public class TerminalFeeChangeActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package cn.com.selledex.module_mine.activity;
+
+import app.base.BaseActivity;
+
+public class MyAuthorizationActivity extends BaseActivity {
+}

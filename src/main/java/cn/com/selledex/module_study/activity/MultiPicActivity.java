@@ -1,0 +1,6 @@
+package cn.com.selledex.module_study.activity;
+
+import app.base.BaseActivity;
+
+public class MultiPicActivity extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package cn.com.selledex.zhanye;
+
+import app.base.BaseActivity;
+
+public class SplashActivity extends BaseActivity {
+}
