@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.common.ApiConfig;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
 public class MyApplication extends Application {
@@ -15,5 +16,6 @@ public class MyApplication extends Application {
         super.onCreate();
         Utils.init(this);
         ApiConfig.init(this);
+        ARouter.init(this);
     }
 }
