@@ -35,6 +35,7 @@ public class BackendServer {
         this.state = state;
         AccountOps.register(this);
         HomeOps.register(this);
+        MainOps.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/prep/entry", this::serve);
         server.start();

@@ -3,6 +3,8 @@ package app.common;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.MutableLiveData;
+
 import cn.com.selledex.lib_db.entity.User;
 
 import com.google.gson.Gson;
@@ -20,6 +22,8 @@ public class ApiConfig {
 
     public static User currentUser;
     public static User userInfo;
+    /** Tells its observers of every login, refresh and logout. */
+    public static final MutableLiveData<User> user = new MutableLiveData<>();
     private static SharedPreferences preferences;
 
     public static void init(Context context) {
@@ -42,5 +46,6 @@ public class ApiConfig {
     private static void setUser(User user) {
         currentUser = user;
         userInfo = user;
+        ApiConfig.user.setValue(user);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
  * 基础视图包装类
  */
 public final class WebHolder {
-    public final LinearLayout layout;
+    public final LinearLayout titleBar;
 
     public final ProgressBar progressBar;
     public final WebView webView;
@@ -18,7 +18,7 @@ public final class WebHolder {
      * construction.
      */
     public WebHolder(LinearLayout linearLayout, ProgressBar progressBar, WebView webView) {
-        layout = linearLayout;
+        titleBar = linearLayout;
         this.progressBar = progressBar;
         this.webView = webView;
     }

@@ -1,5 +1,8 @@
 package app.common.api.service;
 
+import cn.com.selledex.lib_base.http.response.VersionInfo;
+import cn.com.selledex.lib_db.entity.User;
+
 import app.base.response.ApiResponse;
 import app.core.request.RequestParams;
 
@@ -8,8 +11,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Operations whose reply carries no data the caller reads: the operation name in the params
- * decides what the server does.
+ * The account operations. Most replies carry no data the caller reads: the operation name in
+ * the params decides what the server does.
  */
 public interface AccountService {
 
@@ -42,4 +45,10 @@ public interface AccountService {
 
     @POST("prep/entry")
     Call<ApiResponse<Object>> switchMerchant(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<VersionInfo>> queryVersion(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<User>> queryUserInfo(@Body RequestParams params);
 }

@@ -3,6 +3,7 @@ package cn.com.selledex.zhanye;
 import android.app.Application;
 
 import app.common.ApiConfig;
+import app.main.ui.UserInfoObserver;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
@@ -17,5 +18,6 @@ public class MyApplication extends Application {
         Utils.init(this);
         ApiConfig.init(this);
         ARouter.init(this);
+        ApiConfig.user.observeForever(UserInfoObserver.INSTANCE);
     }
 }

@@ -1,6 +1,102 @@
 package cn.com.selledex.zhanye;
 
-import app.base.BaseActivity;
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
 
+import app.base.BaseActivity;
+import app.common.LocationInfo;
+import app.main.ui.DialogFinishListener;
+import app.main.ui.DialogStartListener;
+import app.main.ui.LocationTimeoutTask;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import permission.PermissionHelper;
+import shared.config.AppConfig;
+
+/**
+ * Waits for the position, then opens the guide on the first launch and the main screen after it.
+ * Without a position in time it gives up and closes.
+ */
 public class SplashActivity extends BaseActivity {
+
+    public static final long LOCATION_TIMEOUT = 10000;
+    private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION};
+
+    public boolean locationFetched;
+    public LocationCallback locationCallback;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (locationCallback == null && PermissionHelper.isGranted(LOCATION, this)) {
+            startLocation();
+        }
+    }
+
+    /** Without the permission there is no position to wait for. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            finish();
+        }
+    }
+
+    public void startLocation() {
+        LocationManager manager = getSystemService(LocationManager.class);
+        if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+            new AlertDialog.Builder(this).setMessage("请打开定位服务").setCancelable(false)
+                    .setPositiveButton("去设置", new DialogStartListener(this, new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)))
+                    .setNegativeButton("退出", new DialogFinishListener(this)).show();
+            return;
+        }
+        locationCallback = new LocationCallback(this);
+        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationCallback, Looper.getMainLooper());
+        new Handler(Looper.getMainLooper()).postDelayed(new LocationTimeoutTask(locationCallback), LOCATION_TIMEOUT);
+    }
+
+    public void onLocation(Location location) {
+        locationFetched = true;
+        LocationInfo info = new LocationInfo();
+        info.latitude = String.valueOf(location.getLatitude());
+        info.longitude = String.valueOf(location.getLongitude());
+        AppConfig.location = info;
+        boolean firstLaunch = SPUtils.getInstance("", 0).getBoolean("isFirstLaunch", true);
+        startActivity(new Intent(this, firstLaunch ? GuideActivity.class : MainActivity.class));
+        finish();
+    }
+
+    /** Takes the first position; LocationTimeoutTask reads this$0 to see whether one came. */
+    public static class LocationCallback implements LocationListener {
+
+        public final SplashActivity this$0;
+
+        public LocationCallback(SplashActivity activity) {
+            this$0 = activity;
+        }
+
+        @Override
+        public void onLocationChanged(Location location) {
+            this$0.getSystemService(LocationManager.class).removeUpdates(this);
+            if (!this$0.isFinishing()) {
+                this$0.onLocation(location);
+            }
+        }
+    }
 }
