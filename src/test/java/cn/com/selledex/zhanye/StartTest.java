@@ -16,7 +16,13 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.module_account.activity.LoginActivity;
+
+import app.common.ApiConfig;
+
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,5 +104,17 @@ public class StartTest extends AppTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> false, 300);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void pullOpensTheLoginWithoutAUserAndOtherwiseFetchesTheUserAgain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.refreshLayout.autoRefresh();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        ApiConfig.saveUser(new Gson().fromJson("{\"userId\":\"10000002\"}", User.class), true);
+        main.refreshLayout.autoRefresh();
+        waitFor(() -> ApiConfig.currentUser.getRealName() != null);
+        assertEquals("李娜", ApiConfig.currentUser.getRealName());
     }
 }
