@@ -1,18 +1,29 @@
 package app.base;
 
+import android.content.Context;
+import android.net.Uri;
+import android.util.Base64;
 import android.view.View;
 
 import cn.com.selledex.lib_db.entity.User;
 
+import app.base.response.ApiResponse;
 import app.common.ApiConfig;
+import app.common.api.service.AccountService;
+import app.common.net.ApiClient;
 import app.core.request.RequestParams;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import retrofit2.Call;
 
 /**
  * Builds request params from an operation name, and holds the small checks and helpers the
@@ -39,6 +50,39 @@ public class RequestHelper {
     /** The first argument is always "" in the callers and adds nothing. */
     public static RequestParams buildParams(String prefix, String transCode) {
         return create(transCode);
+    }
+
+    /** Params of an operation on the given account, for screens shown before a login. */
+    public static RequestParams createRequest(String accountNo, String transCode) {
+        RequestParams params = create(transCode);
+        params.addParam("accountNo", accountNo);
+        return params;
+    }
+
+    public static Call<ApiResponse<Object>> sendSmsCode(String phone, String type) {
+        RequestParams params = create("SendSmsCode");
+        params.addParam("phone", phone);
+        params.addParam("type", type);
+        return ApiClient.create(AccountService.class).sendSmsCode(params);
+    }
+
+    /** Sends the image at uri (a taken or picked photo) to be stored; the reply names its imageId. */
+    public static Call<ApiResponse<Object>> uploadImage(Context context, Uri uri) throws IOException {
+        ByteArrayOutputStream image = new ByteArrayOutputStream();
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            byte[] buffer = new byte[8192];
+            for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
+                image.write(buffer, 0, n);
+            }
+        }
+        RequestParams params = create("UploadImage");
+        params.addParam("image", Base64.encodeToString(image.toByteArray(), Base64.NO_WRAP));
+        return ApiClient.create(AccountService.class).uploadImage(params);
+    }
+
+    /** Opens the agreement of the type ("01", "02") in the web screen. */
+    public static void openAgreement(String type) {
+        ARouter.getInstance().build("/module_web/web").withString("url", getBaseUrl() + "agreement.html?type=" + type).navigation();
     }
 
     public static String getBaseUrl() {

@@ -33,9 +33,9 @@ public final class ExtendedCodeSubmitListener
       ToastUtils.showShort("请输入推广码");
       return;
     }
-    // The request is built from the activity's loginData, with the entered code added as
+    // The request is built from the activity's accountNo, with the entered code added as
     // "recCode". No loading text is passed here, unlike the other submit listeners.
-    RequestParams localRequestParams = RequestHelper.createRequest(localNeedExtendedCodeActivity.loginData, "InputRecCode");
+    RequestParams localRequestParams = RequestHelper.createRequest(localNeedExtendedCodeActivity.accountNo, "InputRecCode");
     localRequestParams.addParam("recCode", str);
     localNeedExtendedCodeActivity.requestWithLoadingNow(ApiClient.create(AccountService.class).inputRecCode(localRequestParams), new ExtendedCodeCallback(localNeedExtendedCodeActivity));
   }

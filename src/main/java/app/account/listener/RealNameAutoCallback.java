@@ -6,9 +6,10 @@ import cn.com.selledex.module_account.activity.RealNameAutoActivity;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
-import e.k.c.d0.s;
 import retrofit2.Call;
 import support.util.CommonUtils;
+
+import java.util.Map;
 
 public class RealNameAutoCallback
   extends ResultCallback<ApiResponse<Object>>
@@ -25,31 +26,31 @@ public class RealNameAutoCallback
   {
     if (paramString.equals("0000"))
     {
-      s localResult = (s)paramApiResponse.getResult();
+      Map<?, ?> localResult = (Map<?, ?>)paramApiResponse.getResult();
       // A null result leaves the fields unchanged.
       if (localResult != null)
       {
         Object localObject = null;
         EditText localEditText;
-        s.e_2 localNode;
-        // the front side fills name and ID number, the back side the validity field
+        Object localNode;
+        // the front side fills name and ID number, the back side the validity period
         if (this.activity.currentImageView == this.activity.frontImageView)
         {
           localEditText = this.activity.binding.nameInput;
-          localNode = localResult.c("name");
+          localNode = localResult.get("name");
           // The name is written here because localNode is reused for the ID number next; a missing
-          // node writes null and empties the field.
-          localEditText.setText((CharSequence)(localNode != null ? localNode.g : null));
+          // key writes null and empties the field.
+          localEditText.setText((CharSequence)localNode);
           localEditText = this.activity.binding.idNumberInput;
-          localNode = localResult.c("citizenIdNumber");
+          localNode = localResult.get("citizenIdNumber");
         }
         else
         {
           localEditText = this.activity.binding.validityInput;
-          localNode = localResult.c("issueAuthority");
+          localNode = localResult.get("validPeriod");
         }
         if (localNode != null) {
-          localObject = localNode.g;
+          localObject = localNode;
         }
         localEditText.setText((CharSequence)localObject);
       }

@@ -11,10 +11,10 @@ import android.widget.TextView;
 public final class AvatarFormViews {
     public final LinearLayout rootLayout;
     public final TextView titleView;
-    public final ImageView iconView;
+    public final ImageView passwordToggle;
     public final TextView subtitleView;
     public final EditText nameField;
-    public final EditText codeField;
+    public final EditText passwordInput;
     public final TextView actionView;
     public final TextView statusView;
 
@@ -26,10 +26,10 @@ public final class AvatarFormViews {
             TextView subtitleView, EditText nameField, EditText codeField, TextView actionView, TextView statusView) {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
-        this.iconView = iconView;
+        this.passwordToggle = iconView;
         this.subtitleView = subtitleView;
         this.nameField = nameField;
-        this.codeField = codeField;
+        this.passwordInput = codeField;
         this.actionView = actionView;
         this.statusView = statusView;
     }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 public final class EditFormViews {
     public final LinearLayout rootLayout;
     public final TextView titleView;
-    public final EditText firstField;
-    public final EditText secondField;
-    public final EditText thirdField;
+    public final EditText oldPasswordInput;
+    public final EditText newPasswordInput;
+    public final EditText confirmPasswordInput;
 
     /**
      * footerLayout sits between titleView and the three EditText arguments. The three fields share
@@ -19,8 +19,8 @@ public final class EditFormViews {
             EditText secondField, EditText thirdField) {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
-        this.firstField = firstField;
-        this.secondField = secondField;
-        this.thirdField = thirdField;
+        this.oldPasswordInput = firstField;
+        this.newPasswordInput = secondField;
+        this.confirmPasswordInput = thirdField;
     }
 }

@@ -11,12 +11,12 @@ import android.widget.TextView;
 public final class ImageFormViews {
     public final LinearLayout rootLayout;
     public final TextView titleView;
-    public final ImageView iconView;
+    public final ImageView passwordToggle;
     public final ImageView arrowView;
     public final EditText nameField;
     public final EditText phoneField;
-    public final EditText addressField;
-    public final TextView statusView;
+    public final EditText passwordInput;
+    public final TextView sendCodeButton;
     public final EditText remarkField;
 
     /**
@@ -28,12 +28,12 @@ public final class ImageFormViews {
             EditText remarkField) {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
-        this.iconView = iconView;
+        this.passwordToggle = iconView;
         this.arrowView = arrowView;
         this.nameField = nameField;
         this.phoneField = phoneField;
-        this.addressField = addressField;
-        this.statusView = statusView;
+        this.passwordInput = addressField;
+        this.sendCodeButton = statusView;
         this.remarkField = remarkField;
     }
 }

@@ -12,17 +12,17 @@ import android.widget.TextView;
  */
 public final class ScrollFormViews {
     public final ScrollView scrollView;
-    public final TextView titleView;
-    public final EditText nameField;
-    public final EditText phoneField;
-    public final ImageView photoView;
-    public final ImageView frontView;
-    public final ImageView backView;
-    public final ImageView licenseView;
+    public final TextView startDateText;
+    public final EditText nameInput;
+    public final EditText idNumberInput;
+    public final ImageView handheldImage;
+    public final ImageView frontImage;
+    public final ImageView backImage;
+    public final ImageView handheldTwoImage;
     public final LinearLayout formLayout;
     public final LinearLayout buttonLayout;
     public final TextView submitView;
-    public final TextView cancelView;
+    public final TextView endDateText;
 
     /**
      * The four ImageView arguments come in the order photo, front, back, license. Passing them in
@@ -32,16 +32,16 @@ public final class ScrollFormViews {
             ImageView photoView, ImageView frontView, ImageView backView, ImageView licenseView,
             LinearLayout formLayout, LinearLayout buttonLayout, TextView submitView, TextView cancelView) {
         this.scrollView = scrollView;
-        this.titleView = titleView;
-        this.nameField = nameField;
-        this.phoneField = phoneField;
-        this.photoView = photoView;
-        this.frontView = frontView;
-        this.backView = backView;
-        this.licenseView = licenseView;
+        this.startDateText = titleView;
+        this.nameInput = nameField;
+        this.idNumberInput = phoneField;
+        this.handheldImage = photoView;
+        this.frontImage = frontView;
+        this.backImage = backView;
+        this.handheldTwoImage = licenseView;
         this.formLayout = formLayout;
         this.buttonLayout = buttonLayout;
         this.submitView = submitView;
-        this.cancelView = cancelView;
+        this.endDateText = cancelView;
     }
 }

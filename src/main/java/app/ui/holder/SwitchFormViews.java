@@ -11,9 +11,9 @@ import android.widget.TextView;
 public final class SwitchFormViews {
     public final LinearLayout rootLayout;
     public final TextView titleView;
-    public final EditText firstField;
-    public final EditText secondField;
-    public final EditText thirdField;
+    public final EditText nameInput;
+    public final EditText idNumberInput;
+    public final EditText validityInput;
     public final TextView actionView;
     public final ImageView leftIconView;
     public final ImageView rightIconView;
@@ -28,9 +28,9 @@ public final class SwitchFormViews {
             LinearLayout footerLayout) {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
-        this.firstField = firstField;
-        this.secondField = secondField;
-        this.thirdField = thirdField;
+        this.nameInput = firstField;
+        this.idNumberInput = secondField;
+        this.validityInput = thirdField;
         this.actionView = actionView;
         this.leftIconView = leftIconView;
         this.rightIconView = rightIconView;

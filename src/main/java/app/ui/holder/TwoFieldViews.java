@@ -11,13 +11,13 @@ import android.widget.TextView;
 public final class TwoFieldViews {
     public final LinearLayout rootLayout;
     public final TextView titleView;
-    public final EditText inputField;
+    public final EditText recCodeInput;
     public final TextView actionView;
 
     public TwoFieldViews(LinearLayout rootLayout, TextView titleView, EditText inputField, TextView actionView) {
         this.rootLayout = rootLayout;
         this.titleView = titleView;
-        this.inputField = inputField;
+        this.recCodeInput = inputField;
         this.actionView = actionView;
     }
 }

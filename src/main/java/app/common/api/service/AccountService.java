@@ -1,15 +1,20 @@
 package app.common.api.service;
 
+import cn.com.selledex.lib_db.entity.User;
+
 import app.base.response.ApiResponse;
 import app.core.request.RequestParams;
+
+import java.util.HashMap;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Operations whose reply carries no data the caller reads: the operation name in the params
- * decides what the server does.
+ * Account operations: the operation name in the params decides what the server does. Most
+ * replies carry no data the caller reads.
  */
 public interface AccountService {
 
@@ -42,4 +47,22 @@ public interface AccountService {
 
     @POST("prep/entry")
     Call<ApiResponse<Object>> switchMerchant(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<User>> login(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<Object>> sendSmsCode(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<Object>> resetPwd(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<Object>> uploadImage(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<Object>> readIdCard(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<List<HashMap<String, String>>>> queryBankBranch(@Body RequestParams params);
 }

@@ -1,0 +1,89 @@
+package cn.com.selledex.module_account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+
+import cn.com.selledex.module_account.activity.FindPwdActivity;
+import cn.com.selledex.module_account.activity.LoginActivity;
+import cn.com.selledex.module_account.activity.LoginBeforActivity;
+import cn.com.selledex.module_account.activity.RegisterActivity;
+import cn.com.selledex.module_web.WebActivity;
+import cn.com.selledex.zhanye.MainActivity;
+
+import app.common.ApiConfig;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class LoginTest extends AccountTest {
+
+    @Test
+    public void loginBeforeLeadsToLoginWhichSavesTheUserAndOpensMain() {
+        LoginBeforActivity before = Robolectric.buildActivity(LoginBeforActivity.class).setup().get();
+        before.binding.titleView.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(before).getNextStartedActivity().getComponent().getClassName());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login.binding.nameField, "13871234567");
+        type(login.binding.passwordInput, "wrong123");
+        assertEquals("账号或密码错误", toastAfterClick(login.binding.actionView));
+        assertFalse(login.isFinishing());
+
+        type(login.binding.passwordInput, "zy123456");
+        login.binding.actionView.performClick();
+        waitFor(login::isFinishing);
+        assertEquals("张伟", ApiConfig.currentUser.getRealName());
+        Intent main = shadowOf(login).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
+    }
+
+    @Test
+    public void loginChecksAccountThenPassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("请输入账号", toastAfterClick(login.binding.actionView));
+        type(login.binding.nameField, "13871234567");
+        assertEquals("请输入密码", toastAfterClick(login.binding.actionView));
+    }
+
+    @Test
+    public void passwordEyeShowsAndHidesThePasswordAndForgetLinkOpensFindPassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login.binding.passwordInput, "zy123456");
+        login.binding.passwordToggle.performClick();
+        assertTrue(login.binding.passwordToggle.isSelected());
+        assertTrue(login.binding.passwordInput.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        assertEquals(8, login.binding.passwordInput.getSelectionEnd());
+        login.binding.passwordToggle.performClick();
+        assertTrue(login.binding.passwordInput.getTransformationMethod() instanceof PasswordTransformationMethod);
+
+        login.binding.statusView.performClick();
+        assertEquals(FindPwdActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void agreementLinksOpenTheAgreementPages() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.titleView.performClick();
+        assertAgreement(shadowOf(login).getNextStartedActivity(), "01");
+        login.binding.subtitleView.performClick();
+        assertAgreement(shadowOf(login).getNextStartedActivity(), "02");
+
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.binding.titleView.performClick();
+        assertAgreement(shadowOf(register).getNextStartedActivity(), "01");
+        register.binding.valueView.performClick();
+        assertAgreement(shadowOf(register).getNextStartedActivity(), "02");
+    }
+
+    private void assertAgreement(Intent intent, String type) {
+        assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "agreement.html?type=" + type, intent.getStringExtra("url"));
+    }
+}
