@@ -6,6 +6,9 @@ import cn.com.selledex.lib_db.entity.User;
 import app.base.response.ApiResponse;
 import app.core.request.RequestParams;
 
+import java.util.HashMap;
+import java.util.List;
+
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -45,6 +48,24 @@ public interface AccountService {
 
     @POST("prep/entry")
     Call<ApiResponse<Object>> switchMerchant(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<User>> login(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<Object>> sendSmsCode(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<Object>> resetPwd(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<Object>> uploadImage(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<Object>> readIdCard(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<List<HashMap<String, String>>>> queryBankBranch(@Body RequestParams params);
 
     @POST("prep/entry")
     Call<ApiResponse<VersionInfo>> queryVersion(@Body RequestParams params);
