@@ -38,6 +38,7 @@ public class BackendServer {
         MainOps.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/prep/entry", this::serve);
+        server.createContext("/agreement.html", this::agreement);
         server.start();
     }
 
@@ -126,6 +127,23 @@ public class BackendServer {
             exchange.sendResponseHeaders(500, -1);
         } finally {
             exchange.close();
+        }
+    }
+
+    /** The agreement page the app's web screen opens: the stored agreement of the query's type. */
+    private void agreement(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        JsonObject agreement;
+        synchronized (state) {
+            agreement = state.find("agreements", "type", query == null ? null : query.replace("type=", ""));
+        }
+        String page = agreement == null ? "<html><body>协议不存在</body></html>"
+                : "<html><head><title>" + State.string(agreement, "title") + "</title></head><body>" + State.string(agreement, "content") + "</body></html>";
+        byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(agreement == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 
