@@ -36,6 +36,8 @@ public class BackendServer {
         AccountOps.register(this);
         HomeOps.register(this);
         MainOps.register(this);
+        AchievementOps.register(this);
+        StudyOps.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/prep/entry", this::serve);
         server.createContext("/agreement.html", this::agreement);

@@ -41,7 +41,7 @@ public final class CourseItemClickListener implements BaseQuickAdapter.OnItemCli
         } else {
             // A link course reports progress through CourseApi before the web page opens. The
             // reply goes to CourseCallback, which ignores it.
-            CourseApi.reportProgress(courseInfo.getId()).C(new CourseCallback(this.adapter));
+            CourseApi.reportCourseWatch(courseInfo.getId()).enqueue(new CourseCallback(this.adapter));
             ARouter.getInstance().build("/module_web/web").withString("url", courseInfo.getVideoLink()).withBoolean("showTitle", false).navigation();
         }
     }

@@ -32,6 +32,7 @@ import app.base.response.ApiResponse;
 import app.common.net.ApiClient;
 import app.base.core.achievement.api.AchievementApi;
 import app.ui.tabs.AchievementBinding;
+import support.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -67,7 +67,8 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener 
 
     public final void loadCourses(boolean loadMore) {
 
-        pageNumber = loadMore && lastResponse != null ? lastResponse.getPage() : 1;
+        // The reply's page is the page it answers, so more is the one after it.
+        pageNumber = loadMore && lastResponse != null ? lastResponse.getPage() + 1 : 1;
         RequestParams params = RequestHelper.newRequest("SelectPosCourseListApp");
         params.addParam("page", pageNumber);
         params.addParam("limit", pageSize);

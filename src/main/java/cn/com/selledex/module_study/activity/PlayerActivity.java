@@ -268,7 +268,7 @@ public class PlayerActivity extends BaseActivity {
      */
     public final void reportProgress(String courseId) {
         // The result is ignored. A failed report is neither retried nor shown to the user.
-        CourseApi.reportCourseWatch(courseId).C(new ResultCallback<ApiResponse<Object>>() {
+        CourseApi.reportCourseWatch(courseId).enqueue(new ResultCallback<ApiResponse<Object>>() {
             @Override
             public void onResult(Call<ApiResponse<Object>> call, ApiResponse<Object> response,
                                  String errorMessage) {
