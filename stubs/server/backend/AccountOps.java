@@ -63,7 +63,7 @@ public class AccountOps {
 
     private static final Random RANDOM = new Random();
 
-    private static JsonObject smsCode(State state, String phone, String type) {
+    static JsonObject smsCode(State state, String phone, String type) {
         for (JsonObject code : state.records("smsCodes")) {
             if (phone != null && phone.equals(State.string(code, "phone")) && Objects.equals(type, State.string(code, "type"))) {
                 return code;

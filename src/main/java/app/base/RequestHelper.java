@@ -12,6 +12,7 @@ import app.common.ApiConfig;
 import app.common.api.service.AccountService;
 import app.common.net.ApiClient;
 import app.core.request.RequestParams;
+import app.mine.api.MineApi;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -22,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
 
 import retrofit2.Call;
 
@@ -83,6 +85,43 @@ public class RequestHelper {
     /** Opens the agreement of the type ("01", "02") in the web screen. */
     public static void openAgreement(String type) {
         ARouter.getInstance().build("/module_web/web").withString("url", getBaseUrl() + "agreement.html?type=" + type).navigation();
+    }
+
+    /** Opens the document of the type ("05" the user manual) the way an agreement opens. */
+    public static void openDocument(String type) {
+        openAgreement(type);
+    }
+
+    /** Opens the withdrawal document of the type ("03"). */
+    public static void queryWithdrawal(String type) {
+        openAgreement(type);
+    }
+
+    /** Opens the user's own information screen. */
+    public static void openUserInfo(User user) {
+        ARouter.getInstance().build("/module_mine/profit_mine_info").navigation();
+    }
+
+    /** Adds a bank card of the logged-in user; bank is the branch code chosen on the branch screen. */
+    public static Call<ApiResponse<Object>> addBankCard(String cardNo, String bindPhone, String bank, String accountType,
+            String realName, String identifyNo, String loginSmsCode, String smsCode) {
+        RequestParams params = create("AddBankCard");
+        params.addParam("cardNo", cardNo);
+        params.addParam("bindPhone", bindPhone);
+        params.addParam("bankCode", bank);
+        params.addParam("accountType", accountType);
+        params.addParam("realName", realName);
+        params.addParam("identifyNo", identifyNo);
+        params.addParam("loginSmsCode", loginSmsCode);
+        params.addParam("smsCode", smsCode);
+        return ApiClient.create(AccountService.class).submit(params);
+    }
+
+    /** The bank (bankId, bankName) a card number belongs to. */
+    public static Call<ApiResponse<Map<String, String>>> queryBankCard(String cardNo) {
+        RequestParams params = create("QueryCardBin");
+        params.addParam("cardNo", cardNo);
+        return ApiClient.create(MineApi.class).getMapResult(params);
     }
 
     public static String getBaseUrl() {

@@ -43,6 +43,10 @@ public class CommonUtils {
         return ApiClient.create(service);
     }
 
+    public static <T> T createService(Object config, RequestParams params, String key, Class<T> service) {
+        return createApi(config, params, key, service);
+    }
+
     /** Shows the server's message. */
     public static void showError(ApiResponse<?> response) {
         ToastUtils.showShort(response.getMessage().getMessage());

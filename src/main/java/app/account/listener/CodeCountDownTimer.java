@@ -1,6 +1,7 @@
 package app.account.listener;
 
 import android.os.CountDownTimer;
+import android.widget.TextView;
 
 import cn.com.selledex.module_account.activity.FindPwdActivity;
 
@@ -9,26 +10,32 @@ import java.util.Locale;
 public class CodeCountDownTimer
   extends CountDownTimer
 {
-  public final FindPwdActivity activity;
+  public final TextView sendCodeButton;
   
   public CodeCountDownTimer(FindPwdActivity paramFindPwdActivity, long paramLong1, long paramLong2)
   {
+    this(paramFindPwdActivity.binding.sendCodeButton, paramLong1, paramLong2);
+  }
+
+  /** Counts down on any screen's send button, such as the bank card screens'. */
+  public CodeCountDownTimer(TextView sendCodeButton, long paramLong1, long paramLong2)
+  {
     super(paramLong1, paramLong2);
-    this.activity = paramFindPwdActivity;
+    this.sendCodeButton = sendCodeButton;
   }
   
   @Override
   public void onFinish()
   {
     // When the countdown ends the button is enabled and its original label restored.
-    this.activity.binding.sendCodeButton.setEnabled(true);
-    this.activity.binding.sendCodeButton.setText("发送验证码");
+    this.sendCodeButton.setEnabled(true);
+    this.sendCodeButton.setText("发送验证码");
   }
   
   @Override
   public void onTick(long paramLong)
   {
     // Shows whole seconds left, truncated: 59400 ms left displays 59.
-    this.activity.binding.sendCodeButton.setText(String.format(Locale.getDefault(), "获取验证码（%d）", new Object[] { Long.valueOf(paramLong / 1000L) }));
+    this.sendCodeButton.setText(String.format(Locale.getDefault(), "获取验证码（%d）", new Object[] { Long.valueOf(paramLong / 1000L) }));
   }
 }

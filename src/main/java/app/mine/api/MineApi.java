@@ -1,5 +1,6 @@
 package app.mine.api;
 
+import cn.com.selledex.lib_base.http.response.BankAreaResponse;
 import cn.com.selledex.module_mine.http.response.AddressInfo;
 import cn.com.selledex.module_mine.http.response.CargoWarnResponse;
 import cn.com.selledex.module_mine.http.response.CashbackTaskProgressResponse;
@@ -105,4 +106,8 @@ public interface MineApi {
 
     @POST("prep/entry")
     Call<ApiResponse<List<Map<String, String>>>> getMapListResult(@Body RequestParams params);
+
+    /** "6000" when the version sent is the latest, with no result. */
+    @POST("prep/entry")
+    Call<ApiResponse<BankAreaResponse>> getBankArea(@Body RequestParams params);
 }

@@ -376,7 +376,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             binding.tvSign.setEnabled(false);
             // The listed area codes are sent as they are; others are rounded to their city code
             String cityCode = AppConfig.location.cityCode;
-            if (!(TextUtils.equals("429006", cityCode)
+            // A position without a city code is sent as it is: the prefix checks below would throw.
+            if (cityCode != null && !(TextUtils.equals("429006", cityCode)
                     || TextUtils.equals("429021", cityCode)
                     || TextUtils.equals("429004", cityCode)
                     || TextUtils.equals("429005", cityCode))) {

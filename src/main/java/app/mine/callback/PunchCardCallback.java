@@ -25,9 +25,9 @@ public class PunchCardCallback extends ResultCallback<ApiResponse<Object>>{
     @Override
     public void onResult(Call<ApiResponse<Object>> call, ApiResponse<Object> response, String code) {
         if (TextUtils.equals(code, "0000")) {
-            // The location text is read from c.t.a_2.a.a at the moment the result arrives.
+            // The location text is read from AppConfig.location at the moment the result arrives.
             String message = CommonUtils.newBuilder("恭喜您，今日打卡成功！\n当前位置：")
-                    .append(c.t.a_2.a.a).toString();
+                    .append(shared.config.AppConfig.location.cityName).toString();
             FragmentActivity activity = fragment.getActivity();
             // Throws if the fragment is no longer attached; the host must also be a BaseActivity
             // or the cast fails.

@@ -4,6 +4,7 @@ import cn.com.selledex.module_mine.activity.EditDefaultCardActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import app.account.listener.CodeCountDownTimer;
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 import retrofit2.Call;
@@ -22,7 +23,7 @@ public class SendCodeCallback extends ResultCallback<ApiResponse<Object>> {
         if (resultCode.equals("0000")) {
             ToastUtils.showShort("发送成功");
             // 60 s countdown, ticking every second
-            new CodeCountDownTimer(activity, 60000L, 1000L).start();
+            new CodeCountDownTimer(activity.views.sendCodeButton, 60000L, 1000L).start();
         } else {
             // The button is enabled again so the user can retry, and the server's message is
             // shown.

@@ -9,6 +9,8 @@ public class MyBankCard {
 
     // an int, so two copies of one card compare equal with ==
     private int id;
+    private String cardNo;
+    private String bankName;
     // 是否默认   0否  1是
     private String defaultFlag;
     // set from the sign-status query, not sent by the server
@@ -16,6 +18,14 @@ public class MyBankCard {
 
     public int getId() {
         return id;
+    }
+
+    public String getCardNo() {
+        return cardNo;
+    }
+
+    public String getBankName() {
+        return bankName;
     }
 
     public boolean isDefault() {

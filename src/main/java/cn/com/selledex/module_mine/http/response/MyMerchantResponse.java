@@ -1,7 +1,15 @@
 package cn.com.selledex.module_mine.http.response;
 
+import java.util.List;
+
 /**
- * 我的商户; no field is read yet.
+ * 我的商户
  */
 public class MyMerchantResponse {
+
+    private List<MyMerchantInfo> dataList;
+
+    public List<MyMerchantInfo> getDataList() {
+        return dataList;
+    }
 }
