@@ -38,6 +38,7 @@ public class BackendServer {
         MainOps.register(this);
         AchievementOps.register(this);
         StudyOps.register(this);
+        MineOps.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/prep/entry", this::serve);
         server.createContext("/agreement.html", this::agreement);

@@ -181,7 +181,7 @@ public class AchievementTest extends AccountTest {
         PartnerCountActivity screen = start(PartnerCountActivity.class, null);
         ViewGroup list = screen.findViewById(R.id.rv_list);
         waitFor(() -> list.getChildCount() == 3);
-        assertEquals("张伟团队（3人）", text(screen.binding.subtitleView));
+        assertEquals("武汉展业一部（3人）", text(screen.binding.subtitleView));
         assertEquals("[刘洋 13607151234 4180.00 1, 陈静 15927364455 15800.00 0, 赵磊 18971230099 0.00 0]", rows(list).toString());
         screen.binding.titleView.performClick();
         assertFalse(screen.binding.titleView.isEnabled());

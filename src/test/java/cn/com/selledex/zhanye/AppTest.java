@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Instant;
 import java.util.function.BooleanSupplier;
 
 /** Runs each test against a fresh backend replacement on a free port. */
@@ -40,10 +41,10 @@ public abstract class AppTest {
         }
     }
 
-    /** Idles the main looper until done or the time is up. */
+    /** Idles the main looper until done or the time (real time, not Robolectric's clock) is up. */
     public static void waitFor(BooleanSupplier done, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+        Instant end = Instant.now().plusMillis(millis);
+        while (!done.getAsBoolean() && Instant.now().isBefore(end)) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(5);
