@@ -36,6 +36,7 @@ public class BackendServer {
         AccountOps.register(this);
         HomeOps.register(this);
         MainOps.register(this);
+        MallOps.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/prep/entry", this::serve);
         server.createContext("/agreement.html", this::agreement);

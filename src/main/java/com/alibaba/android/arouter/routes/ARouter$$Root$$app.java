@@ -10,6 +10,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("module_account", ARouter$$Group$$module_account.class);
     routes.put("module_web", ARouter$$Group$$module_web.class);
+    routes.put("module_mall", ARouter$$Group$$module_mall.class);
     routes.put("serializationService", ARouter$$Group$$serializationService.class);
   }
 }
