@@ -20,16 +20,16 @@ public final class CameraTypeClickListener implements BaseQuickAdapter.OnItemChi
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         GoodsDetailsActivity activity = this.activity;
-        activity.selectedCameraType = (GoodsInfo.CameraType) activity.cameraTypeAdapter.getItem(position);
+        activity.selectedCamera = (GoodsInfo.CameraType) activity.cameraAdapter.getItem(position);
         // Only one camera type can be checked at a time
-        if (!activity.selectedCameraType.isChecked()) {
+        if (!activity.selectedCamera.isChecked()) {
             // Tapping the type that is already checked changes nothing. Otherwise every type is
             // cleared first, so exactly one stays checked.
             for (GoodsInfo.CameraType type : activity.goodsInfo.getCameraList()) {
                 type.setChecked(false);
             }
-            activity.selectedCameraType.setChecked(true);
-            activity.cameraTypeAdapter.notifyDataSetChanged();
+            activity.selectedCamera.setChecked(true);
+            activity.cameraAdapter.notifyDataSetChanged();
         }
         // Runs on every tap, even a repeat tap on the checked type.
         activity.refreshSelection();

@@ -5,6 +5,7 @@ import cn.com.selledex.module_mall.http.response.ChangeOrderInfo;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
+import support.util.CommonUtils;
 
 public class ChangeOrderCallback extends ResultCallback<ApiResponse<ChangeOrderInfo>> {
     public final PlaceOrderActivity activity;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
+import support.util.CommonUtils;
 
 import cn.com.selledex.module_mall.activity.GoodsDetailsActivity;
 import cn.com.selledex.module_mall.http.response.GoodsInfo;
@@ -50,9 +51,9 @@ public class GoodsDetailsCallback extends ResultCallback<ApiResponse<GoodsInfo>>
         if (goodsInfo != null) {
             activity.goodsInfo = goodsInfo;
             // 底部面板的进入与退出动画
-            activity.panelInAnim = AnimationUtils.loadAnimation(activity, PickerViewAnimateUtil.getAnimationResource(80, true));
-            activity.panelOutAnim = AnimationUtils.loadAnimation(activity, PickerViewAnimateUtil.getAnimationResource(80, false));
-            activity.panelOutAnim.setAnimationListener(new PanelOutAnimationListener(activity));
+            activity.openAnimation = AnimationUtils.loadAnimation(activity, PickerViewAnimateUtil.getAnimationResource(80, true));
+            activity.closeAnimation = AnimationUtils.loadAnimation(activity, PickerViewAnimateUtil.getAnimationResource(80, false));
+            activity.closeAnimation.setAnimationListener(new GoodsDetailsAnimListener(activity));
             // 配置Banner
             List<String> images = new ArrayList<>();
             // The banner always gets three entries, even if some of the URLs are null or empty.

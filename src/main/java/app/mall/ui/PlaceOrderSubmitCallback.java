@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
+import support.util.CommonUtils;
 import app.mall.order.OrderApi;
 
 public class PlaceOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOrderResponse>> {

@@ -53,7 +53,7 @@ public final class SubmitOrderClickListener implements View.OnClickListener {
                 activity.quantity,
                 activity.address.getId(),
                 activity.goodsInfo.getOrderNo(),
-                activity.orderFlag,
+                activity.payType,
                 activity.binding.etRemark.getText().toString(),
                 mealsInfoList), new PlaceOrderSubmitCallback(activity));
     }
