@@ -14,15 +14,15 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 public final class SendOutFormBinding {
     public final LinearLayout rootView;
 
-    public final EditText addressInput;
-    public final EditText nameInput;
+    public final EditText detailAddressInput;
+    public final EditText contactNameInput;
     public final PageHolder pickerView;
 
-    public final EditText phoneInput;
+    public final EditText contactPhoneInput;
     public final TextView hintView;
     public final TextView titleView;
 
-    public final SwitchMaterial switchView;
+    public final SwitchMaterial defaultCheckBox;
 
     /**
      * The argument order differs from the field order: root, title, name, phone, address, picker,
@@ -33,11 +33,11 @@ public final class SendOutFormBinding {
                               SwitchMaterial switchMaterial, TextView textView2) {
         this.rootView = rootView;
         this.titleView = textView;
-        this.nameInput = editText;
-        this.phoneInput = editText2;
-        this.addressInput = editText3;
+        this.contactNameInput = editText;
+        this.contactPhoneInput = editText2;
+        this.detailAddressInput = editText3;
         this.pickerView = areaSimplePicker;
-        this.switchView = switchMaterial;
+        this.defaultCheckBox = switchMaterial;
         this.hintView = textView2;
     }
 }

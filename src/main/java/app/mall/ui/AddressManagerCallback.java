@@ -5,6 +5,7 @@ import cn.com.selledex.module_mall.activity.AddressManagerActivity;
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 import app.mall.order.OrderApi;
+import support.util.CommonUtils;
 
 /**
  * After an address change succeeds, the whole address list is fetched again through

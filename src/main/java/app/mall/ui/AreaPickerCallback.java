@@ -10,6 +10,7 @@ import cn.com.selledex.zhanye.R;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
+import support.util.CommonUtils;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -64,12 +65,12 @@ public class AreaPickerCallback extends ResultCallback<ApiResponse<AlipayAreaRes
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
-                    activity.selectedProvince = activity.provinceList.get(options1);
+                    activity.province = activity.provinceList.get(options1);
                     // Positions index the parallel lists built above, so they must come from the
                     // same provinceList.
-                    activity.selectedCity = options2Items.get(options1).get(option2);
-                    activity.selectedArea = options3Items.get(options1).get(option2).get(options3);
-                    ((TextView) targetView).setText(activity.selectedProvince.getName() + activity.selectedCity.getName() + activity.selectedArea.getName());
+                    activity.city = options2Items.get(options1).get(option2);
+                    activity.county = options3Items.get(options1).get(option2).get(options3);
+                    ((TextView) targetView).setText(activity.province.getName() + activity.city.getName() + activity.county.getName());
                 }
             };
             PickerOptions pickerOptions = new PickerOptions(1);

@@ -6,6 +6,7 @@ import android.view.View;
 import app.common.net.ApiClient;
 import app.common.api.service.AccountService;
 import app.core.request.RequestParams;
+import support.util.CommonUtils;
 
 import cn.com.selledex.module_mall.activity.AddressEditActivity;
 
