@@ -13,7 +13,7 @@ import common.views.TabController;
 public final class ToolbarListBinding {
     public final RecyclerView recyclerView;
     public final TextView titleView;
-    public final TabController toolbarView;
+    public final TabController emptyView;
     public final LinearLayout rootView;
 
     /**
@@ -23,7 +23,7 @@ public final class ToolbarListBinding {
         this.rootView = rootView;
 
         this.titleView = textView;
-        this.toolbarView = tabController;
+        this.emptyView = tabController;
         this.recyclerView = recyclerView;
     }
 }

@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
+import support.util.CommonUtils;
 
 import java.util.Locale;
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
+import support.util.CommonUtils;
 
 import cn.com.selledex.module_mall.activity.MyCouponsActivity;
 import cn.com.selledex.module_mall.http.response.MealInfo;
@@ -34,7 +35,7 @@ public class CouponListCallback extends ResultCallback<ApiResponse<List<MealInfo
             CommonUtils.showError(response);
         }
         // Runs on both paths, so the empty view matches whatever meals holds at this point.
-        activity.binding.emptyView.root.setVisibility((activity.meals.size() > 0) ? View.GONE
+        activity.binding.emptyView.rootView.setVisibility((activity.meals.size() > 0) ? View.GONE
                                                               : View.VISIBLE);
     }
 }

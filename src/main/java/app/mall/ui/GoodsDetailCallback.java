@@ -7,6 +7,7 @@ import cn.com.selledex.module_mall.http.response.OrderInfo;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
+import support.util.CommonUtils;
 import app.mall.order.OrderApi;
 
 public class GoodsDetailCallback extends ResultCallback<ApiResponse<GoodsInfo>> {

@@ -35,7 +35,7 @@ public class GoodsMealPayCallback extends ResultCallback<ApiResponse<List<OrderP
                 OrderPayResponse payResponse = response.getResult().get(0);
                 ARouter.getInstance().build("/module_mall/pay")
                         .withString("url", payResponse.getPrepayDate())
-                        .withString("orderNo", activity.order.getOrderNo())
+                        .withString("orderNo", activity.changeOrderInfo.getOrderNo())
                         .navigation(activity, 2);
                 return;
             }

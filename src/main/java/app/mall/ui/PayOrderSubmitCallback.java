@@ -8,6 +8,7 @@ import cn.com.selledex.module_mall.http.response.PlaceOrderResponse;
 import com.blankj.utilcode.util.ToastUtils;
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
+import support.util.CommonUtils;
 import app.mall.order.OrderApi;
 
 public class PayOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOrderResponse>> {

@@ -34,7 +34,7 @@ public final class SubmitMealOrderClickListener implements View.OnClickListener 
                     0,
                     activity.address.getId(),
                     activity.changeOrderInfo.getOrderNo(),
-                    activity.orderFlag,
+                    activity.payType,
                     activity.binding.etRemark.getText().toString(),
                     activity.mealsList), new PayOrderSubmitCallback(activity));
         } else {

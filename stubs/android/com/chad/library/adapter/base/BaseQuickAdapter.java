@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -63,7 +65,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(ViewGroup parent, int layoutResId) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-        BaseViewHolder holder = new BaseViewHolder(view);
+        BaseViewHolder holder = createGenericKInstance(view);
         holder.adapter = this;
         // The listener is read at click time, so one set after setAdapter still fires.
         view.setOnClickListener(v -> {
@@ -72,6 +74,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
         });
         return (K) holder;
+    }
+
+    /** Like the library: a holder subclass given as the adapter's second type argument is made with its (View) constructor. */
+    private BaseViewHolder createGenericKInstance(View view) {
+        for (Class<?> c = getClass(); c != BaseQuickAdapter.class; c = c.getSuperclass()) {
+            if (c.getGenericSuperclass() instanceof ParameterizedType) {
+                Type[] types = ((ParameterizedType) c.getGenericSuperclass()).getActualTypeArguments();
+                Type holder = types[types.length - 1];
+                if (holder instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) holder)) {
+                    try {
+                        return (BaseViewHolder) ((Class<?>) holder).getConstructor(View.class).newInstance(view);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException("cannot create " + holder, e);
+                    }
+                }
+            }
+        }
+        return new BaseViewHolder(view);
     }
 
     @Override
