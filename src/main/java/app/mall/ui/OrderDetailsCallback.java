@@ -202,7 +202,7 @@ public class OrderDetailsCallback extends ResultCallback<ApiResponse<OrderInfo>>
         if (activity.orderInfo.getIsState() == 1) {
             activity.binding.layoutBottom.setVisibility(View.GONE);
             activity.binding.layoutApplyBar.setVisibility(View.VISIBLE);
-            activity.binding.btnApply.setOnClickListener(new ChangeOrderClickListener(activity));
+            activity.binding.btnApply.setOnClickListener(new OrderPayClickListener(activity));
         } else {
             activity.binding.layoutApplyBar.setVisibility(View.GONE);
         }

@@ -10,6 +10,7 @@ import cn.com.selledex.zhanye.R;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import support.util.CommonUtils;
 
 public final class OrderListItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 

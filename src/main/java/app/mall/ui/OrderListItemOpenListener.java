@@ -9,6 +9,7 @@ import cn.com.selledex.module_mall.activity.OrderListActivity;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import support.util.CommonUtils;
 
 /**
  * Whole-item click; opens the same details route with the same key as the action button in

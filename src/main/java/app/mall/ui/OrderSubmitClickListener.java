@@ -5,6 +5,7 @@ import android.view.View;
 import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
 
 import app.mall.order.OrderApi;
+import support.util.CommonUtils;
 
 public final class OrderSubmitClickListener implements View.OnClickListener {
     public final MySendOutGoodsDetailsActivity activity;
@@ -18,7 +19,7 @@ public final class OrderSubmitClickListener implements View.OnClickListener {
         MySendOutGoodsDetailsActivity activity = this.activity;
         // Reads orderInfo at click time. The total number is sent as a string, and
         // RefreshOrderDetailCallback handles the reply.
-        activity.requestWithLoadingNow(OrderApi.updateOrder(activity.orderInfo.getOrderNo(),
+        activity.requestWithLoadingNow(OrderApi.sendGoods(activity.orderInfo.getOrderNo(),
                 "4", "",
                 CommonUtils.newBuilder("").append(activity.orderInfo.getTotalNum()).toString(),
                 "",

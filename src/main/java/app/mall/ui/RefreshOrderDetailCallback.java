@@ -5,6 +5,7 @@ import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 import app.mall.order.OrderApi;
+import support.util.CommonUtils;
 
 /**
  * Reloads the order detail after an action.

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.core.lib.base.OrderListHost;
+import support.util.CommonUtils;
 
 public final class SendOutGoodsChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final MySendOutGoodsActivity activity;

@@ -13,6 +13,7 @@ import cn.com.selledex.module_mall.http.response.OrderInfo;
 import cn.com.selledex.zhanye.R;
 
 import com.bumptech.glide.Glide;
+import support.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -139,7 +140,7 @@ public class SendOutGoodsDetailCallback extends ResultCallback<ApiResponse<Order
                 activity.snSectionBindings.clear();
                 activity.binding.llSnSectionList.removeAllViews();
                 SendOutSnSectionBinding sectionView = SendOutSnSectionBinding.inflate(activity.getLayoutInflater());
-                activity.binding.llSnSectionList.addView(sectionView.root);
+                activity.binding.llSnSectionList.addView(sectionView.rootView);
                 activity.snSectionBindings.add(sectionView);
 
                 activity.binding.llAddSnSection.setVisibility(View.VISIBLE);
@@ -167,7 +168,7 @@ public class SendOutGoodsDetailCallback extends ResultCallback<ApiResponse<Order
                         binding.snStartInput.setEnabled(false);
                         binding.snEndInput.setText(section.getSnEnd());
                         binding.snEndInput.setEnabled(false);
-                        activity.binding.llSnSectionList.addView(binding.root);
+                        activity.binding.llSnSectionList.addView(binding.rootView);
                     }
                 } else {
                     activity.binding.llSnSection.setVisibility(View.GONE);

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.core.lib.base.OrderListHost;
+import support.util.CommonUtils;
 
 /**
  * Item clicks use the same route and "orderInfo" key as SendOutGoodsChildClickListener, so keep

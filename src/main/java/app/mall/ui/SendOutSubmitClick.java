@@ -63,7 +63,8 @@ public final class SendOutSubmitClick implements View.OnClickListener {
         String quantity = CommonUtils.newBuilder("").append(sendOutGoodsDetailsActivity.orderInfo.getTotalNum()).toString();
 
         sendOutGoodsDetailsActivity.requestWithLoadingNow(
-                OrderApi.shipOrder(orderNo, "3", snString, quantity, logisticNo, logisticType),
+                // sendGoods takes the courier (express) before the tracking number (deliveryNo).
+                OrderApi.sendGoods(orderNo, "3", snString, quantity, logisticType, logisticNo),
                 new ShipGoodsCallback(sendOutGoodsDetailsActivity));
     }
 }

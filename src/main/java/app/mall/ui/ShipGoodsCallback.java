@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 import app.mall.order.OrderApi;
+import support.util.CommonUtils;
 
 /**
  * Handles the ship-goods response.
