@@ -89,6 +89,7 @@ public class SendOutTest extends AccountTest {
         waitFor(() -> "已关闭".equals(details.binding.tvStatus.getText().toString()));
         assertEquals("订单已取消", details.binding.tvStatusTip.getText().toString());
         assertEquals(View.GONE, details.binding.llBottom.getVisibility());
+        assertFalse(details.binding.btnAddSnSection.isShown());
         assertEquals(4, server.records("orders").get(3).get("isState").getAsInt());
     }
 }
