@@ -39,6 +39,7 @@ public class BackendServer {
         AchievementOps.register(this);
         StudyOps.register(this);
         MineOps.register(this);
+        MallOps.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/prep/entry", this::serve);
         server.createContext("/agreement.html", this::agreement);

@@ -22,7 +22,6 @@ public class MineOps {
         state.records("agreements").addAll(state.records("documents"));
         server.on("QueryTeamName", request -> teamName(state, request));
         server.on("CargoWarn", request -> ok(state.find("cargoWarns", "agentId", State.string(request, "agentId"))));
-        server.on("QueryAddress", request -> mine(state, "addresses", "acctNo", "accountNo"));
         server.on("QueryAllMeals", request -> mine(state, "meals", "userId", "userId"));
         server.on("MchtSign", request -> sign(state, request));
         server.on("QueryBankList", request -> ok(state.filter("banks", "bankId", null)));

@@ -112,6 +112,7 @@ public class MineFragmentTest extends MineTest {
 
     @Test
     public void waitingForACardShowsTheAddressTipAndMayCashOut() {
+        server.records("addresses").removeIf(address -> "10000002".equals(address.get("acctNo").getAsString()));
         loginAs("13929876543", "lina2023");
         FragmentMineBinding mine = openMine();
         assertEquals("待绑卡", text(mine.tvRealNameStatus));

@@ -8,6 +8,8 @@ import app.common.ApiConfig;
 
 import backend.BackendServer;
 
+import com.bigkoo.pickerview.view.BasePickerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ public abstract class AppTest {
     public void startBackend() {
         server = BackendServer.start(0);
         ApiConfig.BASE_URL = server.baseUrl();
+        BasePickerView.lastShown = null;
     }
 
     @After

@@ -13,6 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("module_web", ARouter$$Group$$module_web.class);
     routes.put("module_achievement", ARouter$$Group$$module_achievement.class);
     routes.put("module_study", ARouter$$Group$$module_study.class);
+    routes.put("module_mall", ARouter$$Group$$module_mall.class);
     routes.put("serializationService", ARouter$$Group$$serializationService.class);
   }
 }
