@@ -1,8 +1,15 @@
 // Backend replacement (a stand-in for the app's remote server) used by tests and the start command: home-module operations.
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static backend.BackendServer.fail;
 import static backend.BackendServer.ok;
 
 public class HomeOps {
@@ -10,5 +17,175 @@ public class HomeOps {
     public static void register(BackendServer server) {
         State state = server.state;
         server.on("QueryPosBrand", request -> ok(state.filter("posBrands", "code", State.string(request, "posBrand"))));
+        server.on("QueryHomePageMenus", request -> homeMenus(state, request));
+        server.on("QueryAppHomeStat", request -> homeStat(state, request));
+        server.on("CargoWarn", request -> cargoWarn(state, request));
+        server.on("ChangeWarnType", request -> changeWarnType(state, request));
+        server.on("QueryPosMeals", request -> ok(state.filter("posMeals", "id", null)));
+        server.on("QueryAppPosByNum", request -> terminals(state, request, request.get("serialNum").getAsJsonArray()));
+        server.on("QueryPosByNum", request -> terminals(state, request, range(State.string(request, "beginSerialNum"), State.string(request, "endSerialNum"))));
+        server.on("QueryPosById", request -> terminal(state, request));
+        server.on("TransferPos", request -> transferPos(state, request));
+        server.on("BackPos", request -> backPos(state, request));
+        server.on("SetServFeeBatch", request -> setTerminals(state, State.string(request, "ids"), null, "snServFee", State.string(request, "servFee")));
+        server.on("SetSnFreezeBatch", request -> setTerminals(state, State.string(request, "ids"), State.string(request, "agentId"), "freezeAmt", State.string(request, "freezeAmt")));
+    }
+
+    /** The user's own home menu list as JSON text; none stored means no menus. */
+    static JsonObject homeMenus(State state, JsonObject request) {
+        JsonObject record = state.find("homeMenus", "userId", State.string(request, "userId"));
+        JsonObject result = new JsonObject();
+        if (record != null) {
+            result.addProperty("menus", record.get("menus").toString());
+        }
+        return ok(result);
+    }
+
+    /** Today's four totals of the user. */
+    static JsonObject homeStat(State state, JsonObject request) {
+        JsonObject record = state.find("homeStats", "userId", State.string(request, "userId"));
+        if (record == null) {
+            return fail("1003", "用户不存在");
+        }
+        JsonObject result = record.deepCopy();
+        result.remove("userId");
+        return ok(result);
+    }
+
+    /** The agent's reward expiry warning; needWarn while its type still asks to remind ("1"). */
+    static JsonObject cargoWarn(State state, JsonObject request) {
+        JsonObject warn = state.find("cargoWarns", "agentId", State.string(request, "agentId"));
+        if (warn == null) {
+            return ok(null);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("id", State.string(warn, "id"));
+        result.addProperty("endDate", State.string(warn, "endDate"));
+        result.addProperty("needWarn", "1".equals(State.string(warn, "warnType")));
+        return ok(result);
+    }
+
+    /** Stops reminding of the warning with that id. */
+    static JsonObject changeWarnType(State state, JsonObject request) {
+        JsonObject warn = state.find("cargoWarns", "id", State.string(request, "id"));
+        if (warn == null) {
+            return fail("1010", "提醒不存在");
+        }
+        warn.addProperty("warnType", "0");
+        return ok(null);
+    }
+
+    static JsonArray range(String begin, String end) {
+        JsonObject range = new JsonObject();
+        range.addProperty("serialNumBegin", begin);
+        range.addProperty("serialNumEnd", end);
+        JsonArray ranges = new JsonArray();
+        ranges.add(range);
+        return ranges;
+    }
+
+    /** Whether the serial number is in one of the ranges; an empty bound is open. */
+    static boolean inRanges(String serialNum, JsonArray ranges) {
+        for (JsonElement element : ranges) {
+            String begin = State.string(element.getAsJsonObject(), "serialNumBegin");
+            String end = State.string(element.getAsJsonObject(), "serialNumEnd");
+            if ((begin == null || begin.isEmpty() || serialNum.compareTo(begin) >= 0)
+                    && (end == null || end.isEmpty() || serialNum.compareTo(end) <= 0)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when the request has no such field, or the record's field equals it. */
+    static boolean matches(JsonObject record, String key, JsonObject request, String requestKey) {
+        String wanted = State.string(request, requestKey);
+        return wanted == null || wanted.isEmpty() || wanted.equals(State.string(record, key));
+    }
+
+    /** The terminals of the agent in the ranges, by bind state, deposit type and meal; at most posNum. */
+    static JsonObject terminals(State state, JsonObject request, JsonArray ranges) {
+        JsonArray result = new JsonArray();
+        String posNum = State.string(request, "posNum");
+        for (JsonObject terminal : state.records("terminals")) {
+            if (matches(terminal, "agentId", request, "agentId") && matches(terminal, "isBind", request, "isBind")
+                    && matches(terminal, "depositType", request, "depositType") && matches(terminal, "mealId", request, "meals")
+                    && inRanges(State.string(terminal, "serialNum"), ranges)
+                    && (posNum == null || posNum.isEmpty() || result.size() < Integer.parseInt(posNum))) {
+                result.add(terminal.deepCopy());
+            }
+        }
+        return ok(result);
+    }
+
+    static JsonObject terminal(State state, JsonObject request) {
+        JsonObject terminal = state.find("terminals", "serialNum", State.string(request, "id"));
+        if (terminal == null || !matches(terminal, "agentId", request, "agentId")) {
+            return fail("1020", "终端不存在");
+        }
+        return ok(terminal.deepCopy());
+    }
+
+    /** The terminals of the comma-separated serial numbers, or null when one is unknown or not the owner's. */
+    static List<JsonObject> terminals(State state, String serialNums, String owner) {
+        List<JsonObject> terminals = new ArrayList<>();
+        for (String serialNum : Arrays.asList(serialNums == null ? new String[0] : serialNums.split(","))) {
+            JsonObject terminal = state.find("terminals", "serialNum", serialNum);
+            if (terminal == null || (owner != null && !owner.equals(State.string(terminal, "agentId")))) {
+                return null;
+            }
+            terminals.add(terminal);
+        }
+        return terminals.isEmpty() ? null : terminals;
+    }
+
+    static JsonObject setTerminals(State state, String serialNums, String owner, String key, String value) {
+        List<JsonObject> terminals = terminals(state, serialNums, owner);
+        if (terminals == null) {
+            return fail("1020", "终端不存在");
+        }
+        for (JsonObject terminal : terminals) {
+            terminal.addProperty(key, value);
+        }
+        return ok(null);
+    }
+
+    /** Hands unbound terminals of the agent's superior to the agent, with the meal set. */
+    static JsonObject transferPos(State state, JsonObject request) {
+        String agentId = State.string(request, "agentId");
+        JsonObject relation = state.find("agentRelations", "userId", agentId);
+        List<JsonObject> terminals = relation == null ? null : terminals(state, State.string(request, "serialNum"), State.string(relation, "parentId"));
+        if (terminals == null) {
+            return fail("1020", "终端不存在或不可划拨");
+        }
+        for (JsonObject terminal : terminals) {
+            if ("Y".equals(State.string(terminal, "isBind"))) {
+                return fail("1021", "终端" + State.string(terminal, "serialNum") + "已绑定");
+            }
+        }
+        for (JsonObject terminal : terminals) {
+            terminal.addProperty("agentId", agentId);
+            terminal.addProperty("mealId", State.string(request, "meals"));
+        }
+        return ok(null);
+    }
+
+    /** Takes unbound terminals back from the agent's direct subordinates. */
+    static JsonObject backPos(State state, JsonObject request) {
+        String agentId = State.string(request, "agentId");
+        List<JsonObject> terminals = terminals(state, State.string(request, "serialNum"), null);
+        if (terminals == null) {
+            return fail("1020", "终端不存在");
+        }
+        for (JsonObject terminal : terminals) {
+            JsonObject relation = state.find("agentRelations", "userId", State.string(terminal, "agentId"));
+            if (relation == null || !agentId.equals(State.string(relation, "parentId")) || "Y".equals(State.string(terminal, "isBind"))) {
+                return fail("1022", "终端" + State.string(terminal, "serialNum") + "不可撤回");
+            }
+        }
+        for (JsonObject terminal : terminals) {
+            terminal.addProperty("agentId", agentId);
+        }
+        return ok(null);
     }
 }

@@ -127,6 +127,15 @@ public class RequestHelper {
         ARouter.getInstance().build("/module_account/realname_auto").navigation();
     }
 
+    public static void openProfile(User user) {
+        open(user);
+    }
+
+    /** An account number (a phone number) shown with its middle four digits hidden. */
+    public static String format(String accountNo) {
+        return accountNo != null && accountNo.length() == 11 ? accountNo.substring(0, 3) + "****" + accountNo.substring(7) : accountNo;
+    }
+
     public static void hideView(View view) {
         view.setVisibility(View.GONE);
     }

@@ -24,7 +24,7 @@ public class CargoWarnCallback extends ResultCallback<ApiResponse<CargoWarnRespo
         }
         HomeFragment homeFragment = fragment;
         // Set on any successful reply, even when no warning is shown, so the check counts as done.
-        homeFragment.cargoWarnShown = true;
+        homeFragment.cargoWarnRequested = true;
 
         final CargoWarnResponse warnResponse = result.getResult();
         // A null result, or one that needs no warning, leaves the layout as it is.

@@ -35,7 +35,7 @@ import app.common.ApiConfig;
 import app.base.BaseFragment;
 import app.base.RequestHelper;
 import app.core.request.RequestParams;
-import app.home.config.MenuConfig;
+import app.main.ui.MenuConfig;
 import app.home.databinding.HomeBinding;
 import app.home.service.UserApi;
 import app.main.ui.menu.MenuItem;
@@ -460,9 +460,9 @@ public class HomeFragment extends BaseFragment {
         // copied into homeItems.
         if (menuItems == null) {
             menuItems = new ArrayList<>();
-            menuItems.addAll(ProRepository.defaultItems);
-            ProRepository.homeItems.clear();
-            ProRepository.homeItems.addAll(ProRepository.defaultItems);
+            menuItems.addAll(HomeMenuHolder.menuItems);
+            HomeMenuHolder.visibleMenus.clear();
+            HomeMenuHolder.visibleMenus.addAll(HomeMenuHolder.menuItems);
         } else {
             for (int i = 0; i < menuItems.size(); i++) {
                 // 补贴计算器只对V10用户显示；不属于任何分组的菜单也移除
@@ -493,8 +493,8 @@ public class HomeFragment extends BaseFragment {
                 }
             }
 
-            ProRepository.homeItems.clear();
-            ProRepository.homeItems.addAll(menuItems);
+            HomeMenuHolder.visibleMenus.clear();
+            HomeMenuHolder.visibleMenus.addAll(menuItems);
         }
 
         // The "全部" entry is appended after homeItems has been copied, so ProRepository.homeItems
@@ -735,20 +735,20 @@ public class HomeFragment extends BaseFragment {
             ArrayList<Integer> bannerImages = new ArrayList<>();
             // There is only one image, yet auto-looping stays enabled.
             bannerImages.add(Integer.valueOf(R.drawable.icon_banner));
-            (this.banner = binding.banner).setAdapter(new TopBannerAdapter(this, bannerImages))
+            (this.banner = binding.banner).setAdapter(new HomeBannerAdapter(this, bannerImages))
                     .isAutoLoop(true)
                     .setBannerRound2(20.0F)
                     .setIndicator(new CircleIndicator(getContext()));
 
             // 流程步骤点击
-            binding.llStep1.setOnClickListener(new StepOneClickListener(this));
-            binding.tvStep1.setOnClickListener(new StepOneButtonClickListener(this));
-            binding.llStep2.setOnClickListener(new StepTwoClickListener(this));
-            binding.tvStep2.setOnClickListener(new StepTwoButtonClickListener(this));
-            binding.llStep3.setOnClickListener(new StepThreeClickListener(this));
-            binding.tvStep3.setOnClickListener(new StepThreeButtonClickListener(this));
-            binding.llStep4.setOnClickListener(new StepFourClickListener(this));
-            binding.tvStep4.setOnClickListener(new StepFourButtonClickListener(this));
+            binding.llStep1.setOnClickListener(new LoginClickListener(this));
+            binding.tvStep1.setOnClickListener(new ProfileClickListener(this));
+            binding.llStep2.setOnClickListener(new RefreshClickListener(this));
+            binding.tvStep2.setOnClickListener(new RefreshClickListener2(this));
+            binding.llStep3.setOnClickListener(new ReloadClickListener(this));
+            binding.tvStep3.setOnClickListener(new QuickActionClickListener(this));
+            binding.llStep4.setOnClickListener(new ReloadClickListener2(this));
+            binding.tvStep4.setOnClickListener(new ReloadClickListener3(this));
 
             // 小眼睛状态
             binding.ivProfitShowOrHide.setSelected(SPUtils.getInstance("SP_SHOW_DATA").getBoolean("showProfit", true));
@@ -781,7 +781,7 @@ public class HomeFragment extends BaseFragment {
                 }
             });
             binding.ivApplyCard.setClipToOutline(true);
-            binding.ivApplyCard.setOnClickListener(new ApplyCardClickListener(this));
+            binding.ivApplyCard.setOnClickListener(new ApplyWebClickListener(this));
             return binding.root;
         }
         // This point is reached only through a break, that is, when a required view was not found.
@@ -822,7 +822,7 @@ public class HomeFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConfigChange(ConfigChangedEvent event) {
         menuItems.clear();
-        menuItems.addAll(ProRepository.homeItems);
+        menuItems.addAll(HomeMenuHolder.visibleMenus);
         menuItems.add(new MenuItem("全部", "icon_more", "/module_home/all_pro"));
         adapter.notifyDataSetChanged();
     }

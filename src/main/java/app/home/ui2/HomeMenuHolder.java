@@ -1,5 +1,6 @@
 package app.home.ui2;
 
+import app.main.ui.MenuConfig;
 import app.main.ui.menu.MenuItem;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 public class HomeMenuHolder {
 
 
-    public static ArrayList<MenuItem> menuItems = c.t.a_2.b.b;
+    public static ArrayList<MenuItem> menuItems = MenuConfig.quickMenus;
     public static ArrayList<MenuItem> visibleMenus = new ArrayList<>();
 
     static {

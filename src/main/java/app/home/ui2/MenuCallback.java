@@ -8,6 +8,9 @@ import app.main.ui.menu.MenuItem;
 
 import cn.com.selledex.module_home.http.response.QueryHomeMenuResponse;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
@@ -34,10 +37,10 @@ public class MenuCallback extends ResultCallback<ApiResponse<QueryHomeMenuRespon
                 if (!TextUtils.isEmpty(menus)) {
                     // The whole list is replaced. A failed call, a null result or an empty string
                     // keeps the previous list.
-                    fragment.menuItems = new e.k.c.k().f(
+                    fragment.menuItems = new Gson().fromJson(
                             menus,
-                            new e.k.c.e0.a_2<ArrayList<MenuItem>>() {
-                            }.b
+                            new TypeToken<ArrayList<MenuItem>>() {
+                            }.getType()
                     );
                 }
             }

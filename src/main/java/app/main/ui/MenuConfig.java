@@ -15,6 +15,7 @@ public class MenuConfig {
      * reader.
      */
     public static ArrayList<MenuGroup> homeMenuGroups = new ArrayList<>();
+    public static ArrayList<MenuGroup> groups = homeMenuGroups;
     /**
      * Quick menu entries copy home items with the same params. When a route or param changes,
      * update both places.

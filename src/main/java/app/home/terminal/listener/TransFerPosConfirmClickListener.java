@@ -39,8 +39,8 @@ public final class TransFerPosConfirmClickListener implements View.OnClickListen
                     if (TextUtils.isEmpty(serviceFee)) {
                         info = "请输入秒到服务费";
                     } else {
-                        activity.requestWithLoadingNow(HomeApi.setServiceFee(terminalNos, serviceFee),
-                                new ServiceFeeSetCallback(activity));
+                        activity.requestWithLoadingNow(HomeApi.setServFeeBatch(terminalNos, serviceFee),
+                                new PosSetCallback(activity));
                         return;
                     }
                 }
@@ -53,8 +53,8 @@ public final class TransFerPosConfirmClickListener implements View.OnClickListen
                 if (TextUtils.isEmpty(frozenAmount)) {
                     info = "请输入冻结金额";
                 } else {
-                    activity.requestWithLoadingNow(HomeApi.setFrozenAmount(activity.getSerialNums(), frozenAmount),
-                            new FrozenAmountSetCallback(activity));
+                    activity.requestWithLoadingNow(HomeApi.setSnFreezeBatch(activity.getSerialNums(), frozenAmount),
+                            new PosSetCallback(activity));
                     return;
                 }
                 ToastUtils.showShort(info);
@@ -70,8 +70,8 @@ public final class TransFerPosConfirmClickListener implements View.OnClickListen
                 }
                 terminalNos = activity.getSerialNums();
                 String mealId = activity.posMeal.getId();
-                activity.requestWithLoadingNow(HomeApi.setPosMeals(activity.agentId, terminalNos, mealId),
-                        new PosMealsSetCallback(activity));
+                activity.requestWithLoadingNow(HomeApi.transferPos(activity.agentId, terminalNos, mealId),
+                        new PosSetCallback(activity));
                 return;
 
             case 2:
@@ -83,8 +83,8 @@ public final class TransFerPosConfirmClickListener implements View.OnClickListen
                     querySb.append(",");
                 }
                 String querySN = querySb.length() > 0 ? querySb.substring(0, querySb.length() - 1) : "";
-                activity.requestWithLoadingNow(HomeApi.submitSerialNums(querySN),
-                        new SerialNumsSubmitCallback(activity));
+                activity.requestWithLoadingNow(HomeApi.backPos(querySN),
+                        new PosSetCallback(activity));
                 return;
 
             default:

@@ -19,7 +19,7 @@ import app.core.request.RequestParams;
 import app.base.response.ApiResponse;
 import app.home.api.HomeApi;
 import app.home.service.UserApi;
-import app.home.view.SerialRangeRow;
+import app.home.databinding.SerialRangeRow;
 import support.util.CommonUtils;
 import retrofit2.Call;
 
@@ -53,7 +53,7 @@ public class TransferPosNextClickListener implements View.OnClickListener {
             // Every row needs both ends filled. One blank row stops the whole request, so a
             // partial range list is never sent. Each row becomes one map with serialNumBegin and
             // serialNumEnd.
-            for (SerialRangeRow serialRangeRow : activity.serialRangeRows) {
+            for (SerialRangeRow serialRangeRow : activity.snSections) {
                 String snBegin = serialRangeRow.etSerialBegin.getText().toString();
                 String snEnd = serialRangeRow.etSerialEnd.getText().toString();
                 if (TextUtils.isEmpty(snBegin) | TextUtils.isEmpty(snEnd)) {
@@ -113,7 +113,7 @@ public class TransferPosNextClickListener implements View.OnClickListener {
             activity.requestWithLoading(ApiClient.create(UserApi.class).queryAppPosByNum(params),
                     new TransferPosConfirmCallback(activity, serialRanges));
         } else if (TextUtils.equals(text, activity.operationLabel)) {
-            if (TextUtils.isEmpty(activity.selectedSerials)) {
+            if (TextUtils.isEmpty(activity.selectedSerialNums)) {
                 ToastUtils.showShort(String.format("请选择需要%s的终端", activity.operationLabel));
                 return;
             }
@@ -126,9 +126,9 @@ public class TransferPosNextClickListener implements View.OnClickListener {
                     ToastUtils.showShort("请设置终端套餐");
                     return;
                 }
-                request = HomeApi.setPosMeals(activity.merchantName, activity.selectedSerials, activity.pickedMeal.getId());
+                request = HomeApi.transferPos(activity.merchantName, activity.selectedSerialNums, activity.pickedMeal.getId());
             } else {
-                request = HomeApi.submitSerialNums(activity.selectedSerials);
+                request = HomeApi.backPos(activity.selectedSerialNums);
             }
             activity.requestWithLoadingNow(request, new ResultCallback<ApiResponse<Object>>() {
                 @Override

@@ -12,6 +12,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowView;
 
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +26,8 @@ public abstract class AppTest {
     public void startBackend() {
         server = BackendServer.start(0);
         ApiConfig.BASE_URL = server.baseUrl();
+        // The home page's guide step blinks forever: view animations run only as views are drawn.
+        ShadowView.setUseRealViewAnimations(true);
     }
 
     @After

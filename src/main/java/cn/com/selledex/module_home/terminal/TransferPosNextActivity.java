@@ -19,8 +19,8 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import app.base.BaseActivity;
 import app.base.RequestHelper;
-import app.core.main.home.databinding.SerialRangeRow;
-import app.core.main.home.databinding.TerminalFenpeiBinding;
+import app.home.databinding.SerialRangeRow;
+import app.home.databinding.TerminalFenpeiBinding;
 import app.home.terminal.listener.AddItemClickListener;
 import app.home.terminal.listener.LoadMealsClickListener;
 import app.home.terminal.listener.OnCrossLevelClickListener;
@@ -42,27 +42,27 @@ public class TransferPosNextActivity extends BaseActivity {
 
     public TerminalFenpeiBinding binding;
 
-    @Autowired
+    @Autowired(name = "agentAccountNo")
     public String terminalNo;
 
-    @Autowired
+    @Autowired(name = "agentName")
     public String agentNo;
 
     /**
      * 1 means allocation and shows the meal and terminal count rows; any other value means recall
      * and hides them.
      */
-    @Autowired
+    @Autowired(name = "flag")
     public int operationType;
 
     /**
      * Stays true when the extra is absent; false swaps the two title labels to the cross-level
      * wording.
      */
-    @Autowired
+    @Autowired(name = "isDirect")
     public boolean isCrossLevel = true;
 
-    @Autowired
+    @Autowired(name = "agentUserId")
     public String merchantName;
 
     public String operationLabel;
@@ -76,7 +76,7 @@ public class TransferPosNextActivity extends BaseActivity {
      */
     public List<PosMealsInfo> mealsList;
     public PosMealsInfo selectedMeals;
-    public PosMealsInfo currentMeal;
+    public PosMealsInfo pickedMeal;
     /**
      * Filled from the terminal selection result; reset to "" and 0 whenever a different meal is
      * picked.
@@ -290,7 +290,7 @@ public class TransferPosNextActivity extends BaseActivity {
                     binding.tvSelectMeals.setText(meal.getMealName());
                     // currentMeal and its label tvSetMeals are cleared together so they never
                     // disagree.
-                    currentMeal = null;
+                    pickedMeal = null;
                     binding.tvSetMeals.setText("");
                     selectedSerialNums = "";
                     selectedCount = 0;

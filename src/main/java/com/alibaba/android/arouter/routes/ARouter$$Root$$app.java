@@ -9,6 +9,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("module_account", ARouter$$Group$$module_account.class);
+    routes.put("module_home", ARouter$$Group$$module_home.class);
     routes.put("module_web", ARouter$$Group$$module_web.class);
     routes.put("serializationService", ARouter$$Group$$serializationService.class);
   }

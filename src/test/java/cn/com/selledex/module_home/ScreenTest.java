@@ -1,0 +1,78 @@
+package cn.com.selledex.module_home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import cn.com.selledex.lib_db.entity.User;
+import cn.com.selledex.zhanye.AppTest;
+
+import app.common.ApiConfig;
+
+import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.google.gson.Gson;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the home screen tests share: the logged-in user, screens by route, toasts and pickers. */
+public abstract class ScreenTest extends AppTest {
+
+    protected void login(String accountNo) {
+        ApiConfig.saveUser(new Gson().fromJson(server.user(accountNo), User.class), true);
+    }
+
+    /** The screen of the class, started with the route extras given as key, value pairs. */
+    protected static <T extends Activity> T open(Class<T> screen, Object... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            Object value = extras[i + 1];
+            if (value instanceof Integer) {
+                intent.putExtra((String) extras[i], (Integer) value);
+            } else if (value instanceof Boolean) {
+                intent.putExtra((String) extras[i], (Boolean) value);
+            } else {
+                intent.putExtra((String) extras[i], value instanceof String ? (String) value : new Gson().toJson(value));
+            }
+        }
+        return open(screen, intent);
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    protected static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Clicks and returns the next toast, whether a check or the reply shows it. */
+    protected static String toastAfterClick(View view) {
+        int shown = ShadowToast.shownToastCount();
+        view.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > shown);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks and waits for the reply's tip dialog; returns it shown. */
+    protected static android.app.Dialog dialogAfterClick(View view) {
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        view.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits for a picker to show, then chooses its option at index. */
+    protected static void pick(int index) {
+        waitFor(() -> BasePickerView.lastShown != null);
+        OptionsPickerView<?> picker = (OptionsPickerView<?>) BasePickerView.lastShown;
+        BasePickerView.lastShown = null;
+        picker.setSelectOptions(index, 0, 0);
+        picker.returnData();
+    }
+}

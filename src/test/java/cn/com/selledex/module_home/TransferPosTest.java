@@ -1,0 +1,77 @@
+package cn.com.selledex.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
+import cn.com.selledex.module_home.terminal.TransferPosNextActivity;
+import cn.com.selledex.module_home.terminal.TransferPosSelectListActivity;
+
+import app.home.databinding.SerialRangeRow;
+
+import org.junit.Test;
+
+public class TransferPosTest extends ScreenTest {
+
+    private TransferPosNextActivity openTransfer(int flag) {
+        login("13871234567");
+        return open(TransferPosNextActivity.class, "agentUserId", "10000002", "flag", flag,
+                "agentAccountNo", "13929876543", "agentName", "李娜", "isDirect", true);
+    }
+
+    private String owner(String serialNum) {
+        return server.records("terminals").stream().filter(t -> serialNum.equals(t.get("serialNum").getAsString()))
+                .findFirst().get().get("agentId").getAsString();
+    }
+
+    @Test
+    public void allocatesTheTerminalsOfARangeWithAMeal() {
+        TransferPosNextActivity screen = openTransfer(1);
+        assertEquals("终端划拨", screen.getTitle().toString());
+        assertEquals("139****6543", screen.binding.tvAgentNo.getText().toString());
+        assertEquals("请选择终端套餐", toastAfterClick(screen.binding.btnNext));
+        screen.binding.llSelectMeals.performClick();
+        pick(0);
+        assertEquals("标准套餐（押金99元）", screen.binding.tvSelectMeals.getText().toString());
+        assertEquals("请输入终端号区间", toastAfterClick(screen.binding.btnNext));
+        SerialRangeRow row = screen.snSections.get(0);
+        row.etSerialBegin.setText("LKL2300001");
+        row.etSerialEnd.setText("LKL2300009");
+        screen.binding.etPosNum.setText("2");
+        screen.binding.btnNext.performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        TransFerPosConfirmActivity confirm = open(TransFerPosConfirmActivity.class, next(screen));
+        assertEquals("LKL2300001,LKL2300002", confirm.getSerialNums());
+        dialogAfterClick(confirm.binding.btnConfirm);
+        assertEquals("10000002", owner("LKL2300002"));
+        assertEquals("10000001", owner("LKL2300003"));
+    }
+
+    @Test
+    public void recallsTerminalsPickedFromTheAgentsList() {
+        TransferPosNextActivity screen = openTransfer(2);
+        assertEquals("终端撤回", screen.getTitle().toString());
+        screen.binding.tvSelectSn.performClick();
+        assertEquals("撤回", screen.binding.btnNext.getText().toString());
+        assertEquals("请选择需要撤回的终端", toastAfterClick(screen.binding.btnNext));
+        screen.binding.llSelect.performClick();
+
+        Intent select = shadowOf(screen).getNextStartedActivityForResult().intent;
+        TransferPosSelectListActivity list = open(TransferPosSelectListActivity.class, select);
+        // Only the agent's unbound terminal may be recalled.
+        waitFor(() -> list.adapter.getData().size() == 1);
+        list.adapter.getData().get(0).setChecked(true);
+        list.updateSelectedCount();
+        list.tvSelected.performClick();
+        shadowOf(screen).receiveResult(select, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        assertEquals("已选择1台", screen.binding.tvSelectTermial.getText().toString());
+
+        assertTrue(dialogAfterClick(screen.binding.btnNext).isShowing());
+        assertEquals("10000001", owner("LKL2300101"));
+    }
+}
