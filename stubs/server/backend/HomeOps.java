@@ -27,6 +27,9 @@ public class HomeOps {
         server.on("QueryPosById", request -> terminal(state, request));
         server.on("TransferPos", request -> transferPos(state, request));
         server.on("BackPos", request -> backPos(state, request));
+        server.on("QueryPolicyByUserId", request -> policies(state, State.string(request, "userId")));
+        server.on("AppQueryCommunication", request -> queryCommunication(state, request));
+        server.on("AppChangeCommunication", request -> changeCommunication(state, request));
         server.on("SetServFeeBatch", request -> setTerminals(state, State.string(request, "ids"), null, "snServFee", State.string(request, "servFee")));
         server.on("SetSnFreezeBatch", request -> setTerminals(state, State.string(request, "ids"), State.string(request, "agentId"), "freezeAmt", State.string(request, "freezeAmt")));
     }
@@ -185,6 +188,62 @@ public class HomeOps {
         }
         for (JsonObject terminal : terminals) {
             terminal.addProperty("agentId", agentId);
+        }
+        return ok(null);
+    }
+
+    /** The policies of the user's terminals. */
+    static JsonObject policies(State state, String userId) {
+        JsonArray result = new JsonArray();
+        for (JsonObject policy : state.records("policies")) {
+            for (JsonObject terminal : state.records("terminals")) {
+                if (State.string(policy, "id").equals(State.string(terminal, "policyId")) && userId.equals(State.string(terminal, "agentId"))) {
+                    result.add(policy.deepCopy());
+                    break;
+                }
+            }
+        }
+        return ok(result);
+    }
+
+    /** The logged-in user's unbound terminals of the request's policy in its range, at most posNum. */
+    static List<JsonObject> unbound(State state, JsonObject request) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("agentId", state.loggedIn == null ? "" : AccountOps.current(state).get("userId").getAsString());
+        filter.addProperty("isBind", "N");
+        filter.addProperty("posNum", State.string(request, "posNum"));
+        JsonArray ranges = range(State.string(request, "serialNumBegin"), State.string(request, "serialNumEnd"));
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonElement found : terminals(state, filter, ranges).getAsJsonArray("result")) {
+            JsonObject terminal = state.find("terminals", "serialNum", State.string(found.getAsJsonObject(), "serialNum"));
+            if (State.string(request, "policy").equals(State.string(terminal, "policyId"))) {
+                result.add(terminal);
+            }
+        }
+        return result;
+    }
+
+    static JsonObject queryCommunication(State state, JsonObject request) {
+        if (state.loggedIn == null) {
+            return fail("1002", "请先登录");
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("notBind", unbound(state, request).size());
+        JsonArray types = state.filter("communicationTypes", "policyId", State.string(request, "policy"));
+        result.add("communicationList", types);
+        return ok(result);
+    }
+
+    static JsonObject changeCommunication(State state, JsonObject request) {
+        if (state.loggedIn == null) {
+            return fail("1002", "请先登录");
+        }
+        List<JsonObject> terminals = unbound(state, request);
+        if (terminals.isEmpty()) {
+            return fail("1020", "未查询到符合条件的终端");
+        }
+        for (JsonObject terminal : terminals) {
+            terminal.addProperty("communicationType", State.string(request, "communicationType"));
         }
         return ok(null);
     }

@@ -7,6 +7,7 @@ import cn.com.selledex.module_home.terminalCommunication.SetCommunicationConfirm
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 import retrofit2.Call;
+import support.util.CommonUtils;
 
 /**
  * Reply to the confirm screen's submit.

@@ -7,6 +7,7 @@ import cn.com.selledex.module_home.terminalCommunication.SetSnFreezeActivity;
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 import retrofit2.Call;
+import support.util.CommonUtils;
 
 /**
  * Reply to the freeze-amount request.

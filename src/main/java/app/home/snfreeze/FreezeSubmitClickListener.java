@@ -30,7 +30,7 @@ public final class FreezeSubmitClickListener implements View.OnClickListener {
             // is shown.
             if (!TextUtils.isEmpty(startSn) && !TextUtils.isEmpty(endSn)) {
                 activity.requestWithLoading(
-                        HomeApi.queryPosList(activity.getLoginUser().getUserId(), startSn, endSn, null, Boolean.FALSE, "02", ""),
+                        HomeApi.queryPosByNum(activity.getLoginUser().getUserId(), startSn, endSn, null, Boolean.FALSE, "02", ""),
                         new PosListCallback(activity, startSn, endSn));
                 return;
             }
@@ -40,7 +40,7 @@ public final class FreezeSubmitClickListener implements View.OnClickListener {
         } else {
             String amount = activity.binding.freezeAmountInput.getText().toString();
             if (!TextUtils.isEmpty(amount)) {
-                activity.requestWithLoadingNow(HomeApi.setSnFreeze(activity.selectedPosIds, amount),
+                activity.requestWithLoadingNow(HomeApi.setSnFreezeBatch(activity.selectedPosIds, amount),
                         new FreezeCallback(activity));
                 return;
             }

@@ -8,6 +8,7 @@ import java.util.List;
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 import retrofit2.Call;
+import support.util.CommonUtils;
 
 /**
  * Stores the fetched policy list and preselects its first entry so later submits have a policy to

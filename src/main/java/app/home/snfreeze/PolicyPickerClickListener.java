@@ -50,7 +50,7 @@ public final class PolicyPickerClickListener implements View.OnClickListener {
             pickerView.setPicker(activity.policyList, null, null);
             pickerView.show();
         } else {
-            activity.requestWithLoadingNow(HomeApi.queryPolicyList(), new PolicyListCallback(activity));
+            activity.requestWithLoadingNow(HomeApi.queryPolicyByUserId(), new PolicyListCallback(activity));
         }
     }
 }

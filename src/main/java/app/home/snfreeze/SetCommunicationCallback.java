@@ -5,6 +5,7 @@ import cn.com.selledex.module_home.terminalCommunication.SetCommunicationActivit
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 import retrofit2.Call;
+import support.util.CommonUtils;
 
 /**
  * Reply to the all-unbound change. On success the server's own message is shown in a tip dialog.

@@ -8,6 +8,7 @@ import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 
 import retrofit2.Call;
+import support.util.CommonUtils;
 
 /**
  * <pre>

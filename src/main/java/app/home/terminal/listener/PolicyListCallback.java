@@ -9,6 +9,7 @@ import cn.com.selledex.module_home.terminal.TerminalPolicySwitchConfirmActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
 import retrofit2.Call;
+import support.util.CommonUtils;
 
 import java.util.List;
 

@@ -6,6 +6,7 @@ import app.base.response.ApiResponse;
 import cn.com.selledex.module_home.terminal.TermPolicySwitchActivity;
 
 import retrofit2.Call;
+import support.util.CommonUtils;
 
 /**
  * Success is decided from the raw result string. The parsed response is only read for the message

@@ -6,6 +6,7 @@ import app.base.response.ApiResponse;
 import cn.com.selledex.module_home.terminal.TerminalPolicySwitchConfirmActivity;
 
 import retrofit2.Call;
+import support.util.CommonUtils;
 
 public class TerminalPolicySwitchCallback extends ResultCallback<ApiResponse<Object>> {
 

@@ -14,6 +14,7 @@ import app.common.ApiConfig;
 import com.bigkoo.pickerview.view.BasePickerView;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -23,8 +24,13 @@ import org.robolectric.shadows.ShadowToast;
 /** What the home screen tests share: the logged-in user, screens by route, toasts and pickers. */
 public abstract class ScreenTest extends AppTest {
 
+    /** Logs in on the backend and in the app, as the login screen does. */
     protected void login(String accountNo) {
-        ApiConfig.saveUser(new Gson().fromJson(server.user(accountNo), User.class), true);
+        JsonObject request = new JsonObject();
+        request.addProperty("transCode", "Login");
+        request.addProperty("accountNo", accountNo);
+        request.addProperty("password", server.user(accountNo).get("password").getAsString());
+        ApiConfig.saveUser(new Gson().fromJson(server.answer(request).get("result"), User.class), true);
     }
 
     /** The screen of the class, started with the route extras given as key, value pairs. */
