@@ -30,6 +30,9 @@ public class HomeOps {
         server.on("QueryPolicyByUserId", request -> policies(state, State.string(request, "userId")));
         server.on("AppQueryCommunication", request -> queryCommunication(state, request));
         server.on("AppChangeCommunication", request -> changeCommunication(state, request));
+        server.on("AppQueryChangePolicy", request -> countChangePolicy(state, request));
+        server.on("QueryBroPolicy", request -> ok(state.filter("termFees", "policyId", State.string(request, "policy"))));
+        server.on("ChangeFeeByNum", request -> changeFee(state, request));
         server.on("SetServFeeBatch", request -> setTerminals(state, State.string(request, "ids"), null, "snServFee", State.string(request, "servFee")));
         server.on("SetSnFreezeBatch", request -> setTerminals(state, State.string(request, "ids"), State.string(request, "agentId"), "freezeAmt", State.string(request, "freezeAmt")));
     }
@@ -206,11 +209,15 @@ public class HomeOps {
         return ok(result);
     }
 
-    /** The logged-in user's unbound terminals of the request's policy in its range, at most posNum. */
     static List<JsonObject> unbound(State state, JsonObject request) {
+        return mine(state, request, "N");
+    }
+
+    /** The logged-in user's terminals of the request's policy in its range, by bind state, at most posNum. */
+    static List<JsonObject> mine(State state, JsonObject request, String isBind) {
         JsonObject filter = new JsonObject();
         filter.addProperty("agentId", state.loggedIn == null ? "" : AccountOps.current(state).get("userId").getAsString());
-        filter.addProperty("isBind", "N");
+        filter.addProperty("isBind", isBind);
         filter.addProperty("posNum", State.string(request, "posNum"));
         JsonArray ranges = range(State.string(request, "serialNumBegin"), State.string(request, "serialNumEnd"));
         List<JsonObject> result = new ArrayList<>();
@@ -244,6 +251,41 @@ public class HomeOps {
         }
         for (JsonObject terminal : terminals) {
             terminal.addProperty("communicationType", State.string(request, "communicationType"));
+        }
+        return ok(null);
+    }
+
+    static JsonObject countChangePolicy(State state, JsonObject request) {
+        if (state.loggedIn == null) {
+            return fail("1002", "请先登录");
+        }
+        List<JsonObject> terminals = mine(state, request, State.string(request, "isBind"));
+        int bind = 0;
+        for (JsonObject terminal : terminals) {
+            bind += "Y".equals(State.string(terminal, "isBind")) ? 1 : 0;
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("totalNum", String.valueOf(terminals.size()));
+        result.addProperty("bind", String.valueOf(bind));
+        result.addProperty("notBind", String.valueOf(terminals.size() - bind));
+        return ok(result);
+    }
+
+    /** Sets the fee (policy is its dicCode) on the user's terminals in the range whose policy offers it. */
+    static JsonObject changeFee(State state, JsonObject request) {
+        JsonObject fee = state.find("termFees", "dicCode", State.string(request, "policy"));
+        if (state.loggedIn == null || fee == null) {
+            return fail("1023", "费率不存在");
+        }
+        JsonObject filter = request.deepCopy();
+        filter.addProperty("policy", State.string(fee, "policyId"));
+        filter.remove("posNum");
+        List<JsonObject> terminals = mine(state, filter, null);
+        if (terminals.isEmpty()) {
+            return fail("1020", "未查询到符合条件的终端");
+        }
+        for (JsonObject terminal : terminals) {
+            terminal.addProperty("feeCode", State.string(fee, "dicCode"));
         }
         return ok(null);
     }
