@@ -33,6 +33,9 @@ public class HomeOps {
         server.on("AppQueryChangePolicy", request -> countChangePolicy(state, request));
         server.on("QueryBroPolicy", request -> ok(state.filter("termFees", "policyId", State.string(request, "policy"))));
         server.on("ChangeFeeByNum", request -> changeFee(state, request));
+        server.on("JhmApply", request -> jhmApply(state, request));
+        server.on("JhmTransfposByNum", request -> moveJhm(state, request, State.string(request, "userId"), State.string(request, "agentId")));
+        server.on("BackJhmByNum", request -> moveJhm(state, request, State.string(request, "agentId"), State.string(request, "userId")));
         server.on("SetServFeeBatch", request -> setTerminals(state, State.string(request, "ids"), null, "snServFee", State.string(request, "servFee")));
         server.on("SetSnFreezeBatch", request -> setTerminals(state, State.string(request, "ids"), State.string(request, "agentId"), "freezeAmt", State.string(request, "freezeAmt")));
     }
@@ -286,6 +289,44 @@ public class HomeOps {
         }
         for (JsonObject terminal : terminals) {
             terminal.addProperty("feeCode", State.string(fee, "dicCode"));
+        }
+        return ok(null);
+    }
+
+    /** Stores an aggregate code application with its area and the user's uploaded shop photo. */
+    static JsonObject jhmApply(State state, JsonObject request) {
+        for (String key : new String[] {"provinceCode", "cityCode", "areaCode"}) {
+            if (State.string(request, key) == null) {
+                return fail("1030", "请选择经营省市区");
+            }
+        }
+        if (AccountOps.upload(state, State.string(request, "imageId")) == null) {
+            return fail("1031", "请上传门头照");
+        }
+        state.records("jhmApplies").add(request.deepCopy());
+        return ok(null);
+    }
+
+    /** Moves up to posNum aggregate codes of the ranges from one agent to the other, one being the other's superior. */
+    static JsonObject moveJhm(State state, JsonObject request, String from, String to) {
+        String sub = from.equals(State.string(request, "userId")) ? to : from;
+        JsonObject relation = state.find("agentRelations", "userId", sub);
+        if (relation == null || !State.string(request, "userId").equals(State.string(relation, "parentId"))) {
+            return fail("1024", "不是您的直属服务商");
+        }
+        JsonArray ranges = request.getAsJsonArray("moreJhmList");
+        int limit = Integer.parseInt(State.string(request, "posNum"));
+        List<JsonObject> codes = new ArrayList<>();
+        for (JsonObject code : state.records("jhmCodes")) {
+            if (from.equals(State.string(code, "agentId")) && inRanges(State.string(code, "serialNum"), ranges) && codes.size() < limit) {
+                codes.add(code);
+            }
+        }
+        if (codes.isEmpty()) {
+            return fail("1020", "未查询到符合条件的聚合码");
+        }
+        for (JsonObject code : codes) {
+            code.addProperty("agentId", to);
         }
         return ok(null);
     }

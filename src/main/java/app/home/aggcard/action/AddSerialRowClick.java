@@ -4,7 +4,7 @@ import android.view.View;
 
 import cn.com.selledex.module_home.aggregateCode.AggCardTransferActivity;
 
-import app.core.base.home.databinding.SerialRangeRow;
+import app.home.databinding.SerialRangeRow;
 
 /**
  * <pre>

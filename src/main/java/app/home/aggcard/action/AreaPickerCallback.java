@@ -20,6 +20,8 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import support.util.CommonUtils;
+
 /**
  * <pre>
  *     desc  : The area picker callback.

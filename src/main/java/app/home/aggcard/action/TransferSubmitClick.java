@@ -12,7 +12,8 @@ import app.base.RequestHelper;
 import app.common.net.ApiClient;
 import app.common.api.service.AccountService;
 import app.core.request.RequestParams;
-import app.core.base.home.databinding.SerialRangeRow;
+import app.home.databinding.SerialRangeRow;
+import app.home.terminal.listener.PosSetCallback;
 
 import retrofit2.Call;
 
@@ -85,7 +86,7 @@ public final class TransferSubmitClick implements View.OnClickListener {
                 callObtain = ApiClient.create(AccountService.class)
                         .post(params);
             }
-            agthis.requestWithLoadingNow(callObtain, new TransferResultCallback(agthis));
+            agthis.requestWithLoadingNow(callObtain, new PosSetCallback(agthis));
 
             return;
         }

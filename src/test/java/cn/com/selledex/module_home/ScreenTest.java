@@ -73,6 +73,19 @@ public abstract class ScreenTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Clicks the item of the latest dialog (an action sheet) that shows text. */
+    protected static void chooseInSheet(String text) {
+        android.view.ViewGroup items = (android.view.ViewGroup) ((android.view.ViewGroup) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (text.equals(((android.widget.TextView) items.getChildAt(i)).getText().toString())) {
+                items.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
+    }
+
     /** Waits for a picker to show, then chooses its option at index. */
     protected static void pick(int index) {
         waitFor(() -> BasePickerView.lastShown != null);
