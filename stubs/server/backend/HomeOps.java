@@ -36,6 +36,10 @@ public class HomeOps {
         server.on("JhmApply", request -> jhmApply(state, request));
         server.on("JhmTransfposByNum", request -> moveJhm(state, request, State.string(request, "userId"), State.string(request, "agentId")));
         server.on("BackJhmByNum", request -> moveJhm(state, request, State.string(request, "agentId"), State.string(request, "userId")));
+        server.on("QueryAgentListAllPage", request -> agents(state, request));
+        server.on("UpdateRate", request -> updateRate(state, request));
+        server.on("QueryPolicyLevel", request -> policyLevel(state, request));
+        server.on("UpdAgentProfitRules", request -> updateProfitRules(state, request));
         server.on("SetServFeeBatch", request -> setTerminals(state, State.string(request, "ids"), null, "snServFee", State.string(request, "servFee")));
         server.on("SetSnFreezeBatch", request -> setTerminals(state, State.string(request, "ids"), State.string(request, "agentId"), "freezeAmt", State.string(request, "freezeAmt")));
     }
@@ -328,6 +332,123 @@ public class HomeOps {
         for (JsonObject code : codes) {
             code.addProperty("agentId", to);
         }
+        return ok(null);
+    }
+
+    /** Whether the user is a direct agent of the superior. */
+    static boolean isAgentOf(State state, String userId, String superior) {
+        JsonObject relation = state.find("agentRelations", "userId", userId);
+        return relation != null && superior != null && superior.equals(State.string(relation, "parentId"));
+    }
+
+    static boolean contains(JsonObject record, String key, String text) {
+        return State.string(record, key) != null && State.string(record, key).contains(text);
+    }
+
+    /** A page of the operator's agents matching the filters; dates bound the registration day. */
+    static JsonObject agents(State state, JsonObject request) {
+        JsonObject operator = state.find("users", "accountNo", State.string(request, "operateAcctNO"));
+        if (operator == null) {
+            return fail("1003", "用户不存在");
+        }
+        String agentNo = State.string(request, "agentNo");
+        String name = State.string(request, "realName");
+        String text = State.string(request, "accountOrRealName");
+        String flag = State.string(request, "realNameFlag");
+        String min = State.string(request, "searchMinDate"), max = State.string(request, "searchMaxDate");
+        String agentMin = State.string(request, "searchAgentMinDate"), agentMax = State.string(request, "searchAgentMaxDate");
+        JsonArray found = new JsonArray();
+        for (JsonObject relation : state.records("agentRelations")) {
+            JsonObject user = state.find("users", "userId", State.string(relation, "userId"));
+            String day = State.string(relation, "registerDate");
+            String realNameFlag = user.get("doneRealName").getAsBoolean() ? "Y" : "N";
+            if (State.string(operator, "userId").equals(State.string(relation, "parentId"))
+                    && (agentNo == null || agentNo.equals(State.string(user, "accountNo")))
+                    && (name == null || contains(user, "realName", name) || contains(user, "accountNo", name))
+                    && (text == null || contains(user, "realName", text) || contains(user, "accountNo", text))
+                    && (flag == null || flag.equals(realNameFlag))
+                    && (min == null || day.compareTo(min) >= 0) && (max == null || day.compareTo(max) <= 0)
+                    && (agentMin == null || day.replace("-", "").compareTo(agentMin) >= 0)
+                    && (agentMax == null || day.replace("-", "").compareTo(agentMax) <= 0)) {
+                JsonObject agent = new JsonObject();
+                agent.addProperty("userId", State.string(user, "userId"));
+                agent.addProperty("accountNo", State.string(user, "accountNo"));
+                agent.addProperty("realName", State.string(user, "realName"));
+                agent.addProperty("realNameFlag", realNameFlag);
+                found.add(agent);
+            }
+        }
+        int page = Integer.parseInt(State.string(request, "page")), limit = Integer.parseInt(State.string(request, "limit"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(found.size(), page * limit); i++) {
+            list.add(found.get(i));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("total", String.valueOf(found.size()));
+        result.addProperty("page", page);
+        result.addProperty("limit", limit);
+        result.add("list", list);
+        return ok(result);
+    }
+
+    /** Stores an agent's rates under a policy, set by the agent's superior. */
+    static JsonObject updateRate(State state, JsonObject request) {
+        if (!isAgentOf(state, State.string(request, "userId"), State.string(request, "currentId"))) {
+            return fail("1024", "不是您的直属服务商");
+        }
+        JsonObject rate = null;
+        for (JsonObject record : state.records("agentRates")) {
+            if (State.string(record, "userId").equals(State.string(request, "userId")) && State.string(record, "policyNo").equals(State.string(request, "policyNo"))) {
+                rate = record;
+            }
+        }
+        if (rate == null) {
+            state.records("agentRates").add(rate = new JsonObject());
+        }
+        for (String key : request.keySet()) {
+            if (!key.equals("transCode") && !key.equals("currentId") && !key.equals("isApp")) {
+                rate.add(key, request.get(key));
+            }
+        }
+        return ok(null);
+    }
+
+    static JsonObject profitRule(State state, JsonObject request) {
+        for (JsonObject rule : state.records("agentProfitRules")) {
+            if (State.string(rule, "userId").equals(State.string(request, "userId")) && State.string(rule, "policyId").equals(State.string(request, "policyId"))) {
+                return rule;
+            }
+        }
+        return null;
+    }
+
+    /** The policy's levels with the agent's present rule (model and rates) under it. */
+    static JsonObject policyLevel(State state, JsonObject request) {
+        JsonObject rule = profitRule(state, request);
+        JsonObject result = new JsonObject();
+        result.add("levelList", state.filter("policyLevels", "policyId", State.string(request, "policyId")));
+        JsonObject model = new JsonObject();
+        model.addProperty("modelNo", rule == null ? "" : State.string(rule, "modelNo"));
+        result.add("modelInfo", model);
+        result.add("rates", rule == null ? new JsonObject() : rule.get("rates").deepCopy());
+        return ok(result);
+    }
+
+    /** Sets the agent's level under the policy, which must offer it. */
+    static JsonObject updateProfitRules(State state, JsonObject request) {
+        boolean offered = false;
+        for (JsonObject level : state.records("policyLevels")) {
+            offered |= State.string(level, "policyId").equals(State.string(request, "policyId")) && State.string(level, "settleLevel").equals(State.string(request, "settleLevel"));
+        }
+        if (!offered) {
+            return fail("1025", "政策等级不存在");
+        }
+        JsonObject rule = profitRule(state, request);
+        if (rule == null) {
+            state.records("agentProfitRules").add(rule = request.deepCopy());
+        }
+        rule.addProperty("settleLevel", State.string(request, "settleLevel"));
+        rule.addProperty("levelName", State.string(request, "levelName"));
         return ok(null);
     }
 }

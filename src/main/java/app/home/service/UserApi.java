@@ -3,6 +3,7 @@ package app.home.service;
 import cn.com.selledex.module_home.http.response.AgentRateResponse;
 import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_home.http.response.CargoWarnResponse;
+import cn.com.selledex.module_home.http.response.PolicyLevelDetailResponse;
 import cn.com.selledex.module_home.http.response.PolicyTypeEntity;
 import cn.com.selledex.module_home.http.response.PosBrandEntity;
 import cn.com.selledex.module_home.http.response.PosMealsInfo;
@@ -84,4 +85,7 @@ public interface UserApi {
 
     @POST("prep/entry")
     Call<ApiResponse<List<TermFeeInfo>>> queryBroPolicy(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<PolicyLevelDetailResponse>> queryPolicyLevel(@Body RequestParams params);
 }

@@ -12,6 +12,7 @@ import app.base.RequestHelper;
 import app.common.net.ApiClient;
 import app.common.api.service.AccountService;
 import app.core.request.RequestParams;
+import app.home.terminal.listener.PosSetCallback;
 
 /**
  * Checks the four rate fields in order and toasts only the first empty one. UpdateRate is sent
@@ -59,7 +60,7 @@ public final class AgentRateSaveListener implements View.OnClickListener {
             params.addParam("activateReachRate", activateReachRate);
             params.addParam("transReachRate", transReachRate);
             params.addParam("communicationRate", communicationRate);
-            activity.requestWithLoadingNow(ApiClient.create(AccountService.class).post(params), new UpdateRateCallback(activity));
+            activity.requestWithLoadingNow(ApiClient.create(AccountService.class).post(params), new PosSetCallback(activity));
             return;
         }
         ToastUtils.showShort(message);

@@ -12,6 +12,7 @@ import app.base.RequestHelper;
 import app.common.net.ApiClient;
 import app.common.api.service.AccountService;
 import app.core.request.RequestParams;
+import app.home.terminal.listener.PosSetCallback;
 
 import java.util.HashMap;
 
@@ -59,7 +60,7 @@ public final class PolicyLevelSaveListener implements View.OnClickListener {
                 if (!TextUtils.isEmpty(modelNo)) {
                     params.addParam("modelNo", modelNo);
                 }
-                activity.requestWithLoadingNow(ApiClient.create(AccountService.class).post(params), new UpdateProfitRulesCallback(activity));
+                activity.requestWithLoadingNow(ApiClient.create(AccountService.class).post(params), new PosSetCallback(activity));
                 return;
             }
         }

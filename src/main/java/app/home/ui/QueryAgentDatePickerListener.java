@@ -10,6 +10,8 @@ import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
+import app.home.terminal.listener.DateTextSetter;
+
 public final class QueryAgentDatePickerListener implements View.OnClickListener {
     public final QueryAgentActivity activity;
 
@@ -26,7 +28,7 @@ public final class QueryAgentDatePickerListener implements View.OnClickListener 
         Calendar today = Calendar.getInstance();
         PickerOptions options = new PickerOptions(2);
         options.context = activity;
-        options.timeSelectListener = DateSelectListener.INSTANCE;
+        options.timeSelectListener = DateTextSetter.INSTANCE;
         options.textContentTitle = "\u8bf7\u9009\u62e9\u65f6\u95f4";
         options.startDate = startDate;
         options.endDate = today;

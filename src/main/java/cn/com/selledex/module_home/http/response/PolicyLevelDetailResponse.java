@@ -2,6 +2,7 @@ package cn.com.selledex.module_home.http.response;
 
 import com.contrarywind.interfaces.IPickerViewData;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -10,9 +11,31 @@ import java.util.List;
 public class PolicyLevelDetailResponse {
 
     private List<LevelList> levelList;
+    private ModelInfo modelInfo;
+    // The agent's present rates under the policy, sent back with a level change.
+    private HashMap<String, String> rates;
 
     public List<LevelList> getLevelList() {
         return levelList;
+    }
+
+    public ModelInfo getModelInfo() {
+        return modelInfo;
+    }
+
+    public HashMap<String, String> getRates() {
+        return rates;
+    }
+
+    /**
+     * The terminal model the rules are for; modelNo is empty for all models.
+     */
+    public static class ModelInfo {
+        private String modelNo;
+
+        public String getModelNo() {
+            return modelNo;
+        }
     }
 
     /**

@@ -11,9 +11,14 @@ public class PolicyTypeEntity implements IPickerViewData {
 
     private String id;
     private String policyName;
+    private String companyNo;
 
     public String getId() {
         return id;
+    }
+
+    public String getCompanyNo() {
+        return companyNo;
     }
 
     public String getPolicyName() {
