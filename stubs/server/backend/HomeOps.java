@@ -40,6 +40,12 @@ public class HomeOps {
         server.on("UpdateRate", request -> updateRate(state, request));
         server.on("QueryPolicyLevel", request -> policyLevel(state, request));
         server.on("UpdAgentProfitRules", request -> updateProfitRules(state, request));
+        server.on("QueryPosName", request -> ok(state.filter("posModels", "brand", State.string(request, "posBrand"))));
+        server.on("AppQueryCanChangePolicy", request -> ok(state.filter("policies", "id", null)));
+        server.on("ChangePolicyByNum", request -> changePolicy(state, request));
+        server.on("QueryConvertRecord", request -> convertRecords(state, request));
+        server.on("QueryConvertDetail", request -> convertDetail(state, request));
+        server.on("UpdateSNConvert", request -> updateConvert(state, request));
         server.on("SetServFeeBatch", request -> setTerminals(state, State.string(request, "ids"), null, "snServFee", State.string(request, "servFee")));
         server.on("SetSnFreezeBatch", request -> setTerminals(state, State.string(request, "ids"), State.string(request, "agentId"), "freezeAmt", State.string(request, "freezeAmt")));
     }
@@ -123,6 +129,7 @@ public class HomeOps {
         for (JsonObject terminal : state.records("terminals")) {
             if (matches(terminal, "agentId", request, "agentId") && matches(terminal, "isBind", request, "isBind")
                     && matches(terminal, "depositType", request, "depositType") && matches(terminal, "mealId", request, "meals")
+                    && matches(terminal, "posBrand", request, "posBrand") && matches(terminal, "posName", request, "posName")
                     && inRanges(State.string(terminal, "serialNum"), ranges)
                     && (posNum == null || posNum.isEmpty() || result.size() < Integer.parseInt(posNum))) {
                 result.add(terminal.deepCopy());
@@ -449,6 +456,82 @@ public class HomeOps {
         }
         rule.addProperty("settleLevel", State.string(request, "settleLevel"));
         rule.addProperty("levelName", State.string(request, "levelName"));
+        return ok(null);
+    }
+
+    /** Moves the user's unbound terminals of the old policy in the range to the new policy. */
+    static JsonObject changePolicy(State state, JsonObject request) {
+        if (state.loggedIn == null) {
+            return fail("1002", "请先登录");
+        }
+        JsonObject filter = request.deepCopy();
+        filter.addProperty("policy", State.string(request, "oldPolicy"));
+        List<JsonObject> terminals = unbound(state, filter);
+        if (terminals.isEmpty() || State.string(request, "policy").equals(State.string(request, "oldPolicy"))) {
+            return fail("1020", "未查询到符合条件的终端");
+        }
+        for (JsonObject terminal : terminals) {
+            terminal.addProperty("policyId", State.string(request, "policy"));
+        }
+        return ok(null);
+    }
+
+    /** The order as the user sees it: convertFlag 1 when bought, 2 when the user ships it; null for others. */
+    static JsonObject convertOrder(JsonObject order, String userId) {
+        String flag = userId.equals(State.string(order, "userId")) ? "1" : userId.equals(State.string(order, "agentId")) ? "2" : null;
+        if (flag == null) {
+            return null;
+        }
+        JsonObject result = order.deepCopy();
+        result.addProperty("convertFlag", flag);
+        return result;
+    }
+
+    /** The user's orders created between the dates (yyyy-MM-dd). */
+    static JsonObject convertRecords(State state, JsonObject request) {
+        JsonArray result = new JsonArray();
+        for (JsonObject order : state.records("convertOrders")) {
+            JsonObject seen = convertOrder(order, State.string(request, "userId"));
+            String day = State.string(order, "dtCreate").substring(0, 10);
+            if (seen != null && day.compareTo(State.string(request, "beginDate")) >= 0 && day.compareTo(State.string(request, "endDate")) <= 0) {
+                result.add(seen);
+            }
+        }
+        return ok(result);
+    }
+
+    static JsonObject convertDetail(State state, JsonObject request) {
+        JsonObject order = state.find("convertOrders", "id", State.string(request, "id"));
+        JsonObject seen = order == null ? null : convertOrder(order, State.string(request, "userId"));
+        return seen == null ? fail("1026", "订单不存在") : ok(seen);
+    }
+
+    /**
+     * Cancels a waiting order (3), or ships it (2) with as many of the shipper's unbound terminals of
+     * its policy as were ordered; they go to the buyer.
+     */
+    static JsonObject updateConvert(State state, JsonObject request) {
+        JsonObject order = state.find("convertOrders", "id", State.string(request, "id"));
+        if (order == null || !"1".equals(State.string(order, "convertState"))) {
+            return fail("1027", "订单状态已变更");
+        }
+        if ("2".equals(State.string(request, "convertState"))) {
+            List<JsonObject> terminals = terminals(state, State.string(request, "snNo"), State.string(order, "agentId"));
+            if (terminals == null || terminals.size() != Integer.parseInt(State.string(order, "goodsNum"))) {
+                return fail("1028", "发货终端不符");
+            }
+            for (JsonObject terminal : terminals) {
+                if ("Y".equals(State.string(terminal, "isBind")) || !State.string(order, "policyId").equals(State.string(terminal, "policyId"))) {
+                    return fail("1028", "终端" + State.string(terminal, "serialNum") + "不可发货");
+                }
+            }
+            for (JsonObject terminal : terminals) {
+                terminal.addProperty("agentId", State.string(order, "userId"));
+            }
+            order.addProperty("expressName", State.string(request, "expressName"));
+            order.addProperty("expressNo", State.string(request, "expressNo"));
+        }
+        order.addProperty("convertState", State.string(request, "convertState"));
         return ok(null);
     }
 }

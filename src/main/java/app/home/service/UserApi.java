@@ -11,6 +11,7 @@ import cn.com.selledex.module_home.http.response.QueryAgentsResponse;
 import cn.com.selledex.module_home.http.response.QueryCommunicationResponse;
 import cn.com.selledex.module_home.http.response.QueryHomeMenuResponse;
 import cn.com.selledex.module_home.http.response.QueryPosResponse;
+import cn.com.selledex.module_home.http.response.TermChargeDetailsInfo;
 import cn.com.selledex.module_home.http.response.TermFeeInfo;
 import cn.com.selledex.module_home.http.response.TermTypeInfo;
 
@@ -88,4 +89,10 @@ public interface UserApi {
 
     @POST("prep/entry")
     Call<ApiResponse<PolicyLevelDetailResponse>> queryPolicyLevel(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<List<TermChargeDetailsInfo>>> queryConvertRecord(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<TermChargeDetailsInfo>> queryConvertDetail(@Body RequestParams params);
 }

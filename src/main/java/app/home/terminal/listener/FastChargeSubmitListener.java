@@ -30,7 +30,7 @@ public final class FastChargeSubmitListener implements View.OnClickListener {
             if (TextUtils.isEmpty(startSerial) || TextUtils.isEmpty(endSerial)) {
                 info = "请输入起始的SN";
             } else {
-                activity.requestWithLoading(HomeApi.queryPosList(activity.getLoginUser().getUserId(),
+                activity.requestWithLoading(HomeApi.queryPosByNum(activity.getLoginUser().getUserId(),
                         startSerial, endSerial,
                         null, null, "", ""),
                         new FastChargeSerialRangeCallback(activity, startSerial, endSerial));
@@ -46,8 +46,8 @@ public final class FastChargeSubmitListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(serviceFee)) {
                     info = "请输入服务费";
                 } else {
-                    activity.requestWithLoadingNow(HomeApi.setServiceFee(activity.selectedSerials, serviceFee),
-                            new FastChargeFeeSetCallback(activity));
+                    activity.requestWithLoadingNow(HomeApi.setServFeeBatch(activity.selectedSerials, serviceFee),
+                            new PosSetCallback(activity));
                     return;
                 }
             }

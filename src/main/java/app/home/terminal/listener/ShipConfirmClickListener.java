@@ -43,7 +43,7 @@ public final class ShipConfirmClickListener implements View.OnClickListener {
             if (logs.isEmpty()) {
                 // getGoodsNum() must hold a decimal integer, since Integer.parseInt throws
                 // otherwise. The selected count must equal it exactly.
-                if (a.selectedCount == Integer.parseInt(a.orderDetail.getGoodsNum())) {
+                if (a.selectedCount == Integer.parseInt(a.detailsInfo.getGoodsNum())) {
                     a.showActionDialog("确认发货？", new ConfirmShipAction(a, waybill, companyName), null);
                 } else {
                     logs = "发货数量和兑换数量不一致";

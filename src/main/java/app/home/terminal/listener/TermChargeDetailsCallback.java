@@ -46,7 +46,7 @@ public class TermChargeDetailsCallback extends ResultCallback<ApiResponse<TermCh
                     // block. Any other state shows neither.
                     if (TextUtils.equals("1", activity.detailsInfo.getConvertState())) {
                         activity.buyBinding.tvAction.setVisibility(View.VISIBLE);
-                        activity.buyBinding.tvAction.setOnClickListener(new ChargeDetailsBuyActionListener(activity));
+                        activity.buyBinding.tvAction.setOnClickListener(new CancelOrderClickListener(activity));
                     } else if (TextUtils.equals("2", activity.detailsInfo.getConvertState())) {
                         activity.buyBinding.layoutDelivery.setVisibility(View.VISIBLE);
                         // A non-empty express number means the item was posted, so the carrier and
@@ -73,14 +73,14 @@ public class TermChargeDetailsCallback extends ResultCallback<ApiResponse<TermCh
                     // actions.
                     if (TextUtils.equals("1", activity.detailsInfo.getConvertState())) {
                         activity.generalBinding.layoutActions.setVisibility(View.VISIBLE);
-                        activity.generalBinding.tvLink.setOnClickListener(new ChargeDetailsLinkListener(activity));
+                        activity.generalBinding.tvLink.setOnClickListener(new QueryPosSelectClickListener(activity));
                         // setFlags replaces every paint flag, leaving only the underline.
                         // Anti-aliasing must therefore be switched back on afterwards.
                         activity.generalBinding.tvLink.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                         activity.generalBinding.tvLink.getPaint().setAntiAlias(true);
-                        activity.generalBinding.tvActionStart.setOnClickListener(new ChargeDetailsStartActionListener(activity));
-                        activity.generalBinding.tvActionEnd.setOnClickListener(new ChargeDetailsEndActionListener(activity));
-                        activity.generalBinding.tvConfirm.setOnClickListener(new ChargeDetailsConfirmListener(activity));
+                        activity.generalBinding.tvActionStart.setOnClickListener(new DeliveryTypeClickListener(activity, "1"));
+                        activity.generalBinding.tvActionEnd.setOnClickListener(new DeliveryTypeClickListener(activity, "2"));
+                        activity.generalBinding.tvConfirm.setOnClickListener(new ShipConfirmClickListener(activity));
 
                     } else if (TextUtils.equals("2", activity.detailsInfo.getConvertState())) {
                         // Same delivery rule as the buy layout: a non-empty express number means

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.zhanye.AppTest;

@@ -16,6 +16,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,6 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** What the home screen tests share: the logged-in user, screens by route, toasts and pickers. */
 public abstract class ScreenTest extends AppTest {
+
+    @Before
+    public void noPickerShown() {
+        BasePickerView.lastShown = null;
+    }
 
     /** Logs in on the backend and in the app, as the login screen does. */
     protected void login(String accountNo) {
@@ -65,11 +71,11 @@ public abstract class ScreenTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Clicks and waits for the reply's tip dialog; returns it shown. */
+    /** Clicks and waits for a dialog other than the loading one (a question or the reply's tip). */
     protected static android.app.Dialog dialogAfterClick(View view) {
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         view.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before);
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && !(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog));
         return ShadowDialog.getLatestDialog();
     }
 

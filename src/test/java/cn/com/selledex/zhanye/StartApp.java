@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 /**
  * The start command (see README): starts the backend replacement, launches the app's launcher
@@ -37,6 +38,8 @@ public class StartApp {
     public void start() {
         BackendServer server = BackendServer.start(0);
         ApiConfig.BASE_URL = server.baseUrl();
+        // The home page's guide step blinks forever: view animations run only as views are drawn.
+        ShadowView.setUseRealViewAnimations(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         print(activity);

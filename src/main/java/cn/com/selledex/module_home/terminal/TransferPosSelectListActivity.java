@@ -2,7 +2,6 @@ package cn.com.selledex.module_home.terminal;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.TextView;
 

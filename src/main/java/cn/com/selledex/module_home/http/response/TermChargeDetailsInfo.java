@@ -7,6 +7,9 @@ import android.text.TextUtils;
  */
 public class TermChargeDetailsInfo {
 
+    private String id;
+    // 1 the user bought the order, 2 the user ships it
+    private String convertFlag;
     private String acctRealName;
     private String buyNo;
     private String policyId;
@@ -21,6 +24,14 @@ public class TermChargeDetailsInfo {
     private String expressNo;
     private String realName;
     private String convertMobile;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getConvertFlag() {
+        return convertFlag;
+    }
 
     public String getAcctRealName() {
         return acctRealName;
