@@ -25,10 +25,10 @@ public class AchievementOps {
         server.on("QueryPerformance", request -> performance(state, State.string(request, "userId")));
         server.on("QueryTransTotal", request -> chart(state, request, "transactions"));
         server.on("QueryMchtTotal", request -> chart(state, request, "merchants"));
-        server.on("QuerySnActivate", request -> chart(state, request, "terminals"));
+        server.on("QuerySnActivate", request -> chart(state, request, "activations"));
         server.on("QueryPartnerCount", request -> partners(state, request));
         server.on("QueryMchtCount", request -> counts(state, request, "merchants", "createAt", "mchtCount"));
-        server.on("QueryTermActive", request -> counts(state, request, "terminals", "activateDate", "activateCount"));
+        server.on("QueryTermActive", request -> counts(state, request, "activations", "activateDate", "activateCount"));
         server.on("QueryTransDetail", request -> transDetail(state, request));
         server.on("QueryReachDetail", request -> reachDetail(state, request));
     }
@@ -64,7 +64,7 @@ public class AchievementOps {
     static List<JsonObject> transactions(State state, Set<String> users) {
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject trans : state.records("transactions")) {
-            JsonObject terminal = state.find("terminals", "serialNum", State.string(trans, "serialNum"));
+            JsonObject terminal = state.find("activations", "serialNum", State.string(trans, "serialNum"));
             if (terminal != null && users.contains(State.string(terminal, "userId"))) {
                 JsonObject row = trans.deepCopy();
                 row.addProperty("mchtCd", State.string(terminal, "mchtCd"));
@@ -98,7 +98,7 @@ public class AchievementOps {
 
     static JsonObject performance(State state, String userId) {
         Set<String> team = team(state, userId);
-        List<JsonObject> terminals = owned(state, "terminals", team);
+        List<JsonObject> terminals = owned(state, "activations", team);
         List<JsonObject> trans = transactions(state, team);
         String thisMonth = month(today(state));
         String lastMonth = month(today(state).minusMonths(1));
@@ -163,7 +163,7 @@ public class AchievementOps {
                 continue;
             }
             Set<String> one = Set.of(partnerId);
-            List<JsonObject> terminals = owned(state, "terminals", one);
+            List<JsonObject> terminals = owned(state, "activations", one);
             JsonObject row = partner.deepCopy();
             row.addProperty("monthTrans", amount(sum(transactions(state, one), "transAmt", t -> inPeriod(State.string(t, "transDate"), "1", today))));
             row.addProperty("monthActivate", String.valueOf(count(terminals, t -> inPeriod(State.string(t, "activateDate"), "1", today))));
@@ -210,7 +210,7 @@ public class AchievementOps {
         List<JsonObject> trans = transactions(state, users);
         JsonArray list = new JsonArray();
         double total = 0;
-        for (JsonObject terminal : owned(state, "terminals", users)) {
+        for (JsonObject terminal : owned(state, "activations", users)) {
             String serialNum = State.string(terminal, "serialNum");
             double amount = sum(trans, "transAmt", t -> serialNum.equals(State.string(t, "serialNum")) && inPeriod(State.string(t, "transDate"), "1", day));
             if (amount > 0) {
@@ -231,7 +231,7 @@ public class AchievementOps {
 
     /** The team's terminals that reached the standard: queryType "1" this month's, "0" all. */
     static JsonObject reachDetail(State state, JsonObject request) {
-        List<JsonObject> terminals = owned(state, "terminals", team(state, State.string(request, "userId")));
+        List<JsonObject> terminals = owned(state, "activations", team(state, State.string(request, "userId")));
         Predicate<JsonObject> reached = t -> State.string(t, "reachDate") != null;
         Predicate<JsonObject> now = t -> inPeriod(State.string(t, "reachDate"), "1", today(state));
         Predicate<JsonObject> shown = "1".equals(State.string(request, "queryType")) ? now : reached;

@@ -21,7 +21,6 @@ public class MineOps {
         // The documents the mine screens open (user manual, withdrawal notes) are served as agreement pages.
         state.records("agreements").addAll(state.records("documents"));
         server.on("QueryTeamName", request -> teamName(state, request));
-        server.on("CargoWarn", request -> ok(state.find("cargoWarns", "agentId", State.string(request, "agentId"))));
         server.on("QueryAllMeals", request -> mine(state, "meals", "userId", "userId"));
         server.on("MchtSign", request -> sign(state, request));
         server.on("QueryBankList", request -> ok(state.filter("banks", "bankId", null)));

@@ -3,6 +3,7 @@ package app.home.service;
 import cn.com.selledex.module_home.http.response.AgentRateResponse;
 import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_home.http.response.CargoWarnResponse;
+import cn.com.selledex.module_home.http.response.PolicyLevelDetailResponse;
 import cn.com.selledex.module_home.http.response.PolicyTypeEntity;
 import cn.com.selledex.module_home.http.response.PosBrandEntity;
 import cn.com.selledex.module_home.http.response.PosMealsInfo;
@@ -10,6 +11,7 @@ import cn.com.selledex.module_home.http.response.QueryAgentsResponse;
 import cn.com.selledex.module_home.http.response.QueryCommunicationResponse;
 import cn.com.selledex.module_home.http.response.QueryHomeMenuResponse;
 import cn.com.selledex.module_home.http.response.QueryPosResponse;
+import cn.com.selledex.module_home.http.response.TermChargeDetailsInfo;
 import cn.com.selledex.module_home.http.response.TermFeeInfo;
 import cn.com.selledex.module_home.http.response.TermTypeInfo;
 
@@ -84,4 +86,13 @@ public interface UserApi {
 
     @POST("prep/entry")
     Call<ApiResponse<List<TermFeeInfo>>> queryBroPolicy(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<PolicyLevelDetailResponse>> queryPolicyLevel(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<List<TermChargeDetailsInfo>>> queryConvertRecord(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<TermChargeDetailsInfo>> queryConvertDetail(@Body RequestParams params);
 }

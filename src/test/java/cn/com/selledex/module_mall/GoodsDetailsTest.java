@@ -1,6 +1,7 @@
 package cn.com.selledex.module_mall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,7 @@ public class GoodsDetailsTest extends AccountTest {
         assertEquals(20, order.getIntExtra("goodsNum", 0));
         assertTrue(order.getStringExtra("order").contains("\"mealName\":\"10台装\""));
         assertTrue(order.getStringExtra("policyType").contains("\"policyType\":\"V2\""));
-        waitFor(() -> details.binding.viewMask.getVisibility() == View.GONE);
+        assertSame(details.closeAnimation, details.binding.layoutBuyPanel.getAnimation());
     }
 
     @Test

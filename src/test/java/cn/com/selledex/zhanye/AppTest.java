@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowView;
 
 import java.time.Instant;
 import java.util.function.BooleanSupplier;
@@ -29,6 +30,8 @@ public abstract class AppTest {
         server = BackendServer.start(0);
         ApiConfig.BASE_URL = server.baseUrl();
         BasePickerView.lastShown = null;
+        // The home page's guide step blinks forever: view animations run only as views are drawn.
+        ShadowView.setUseRealViewAnimations(true);
     }
 
     @After
