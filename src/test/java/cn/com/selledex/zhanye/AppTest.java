@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.common.ApiConfig;
+import app.common.net.ApiClient;
 
 import backend.BackendServer;
 
 import com.bigkoo.pickerview.view.BasePickerView;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowView;
 
+import retrofit2.Retrofit;
+
+import java.lang.reflect.Field;
 import java.time.Instant;
 import java.util.function.BooleanSupplier;
 
@@ -34,8 +41,16 @@ public abstract class AppTest {
         ShadowView.setUseRealViewAnimations(true);
     }
 
+    /** Replies still on their way are delivered within this test, not into the next one. */
     @After
-    public void stopBackend() {
+    public void stopBackend() throws ReflectiveOperationException {
+        Field field = ApiClient.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        Retrofit retrofit = (Retrofit) field.get(null);
+        if (retrofit != null) {
+            Dispatcher dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+            waitFor(() -> dispatcher.runningCallsCount() == 0, 5000);
+        }
         server.stop();
     }
 
