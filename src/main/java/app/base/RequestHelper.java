@@ -167,7 +167,7 @@ public class RequestHelper {
     }
 
     public static void openProfile(User user) {
-        open(user);
+        openUserInfo(user);
     }
 
     /** An account number (a phone number) shown with its middle four digits hidden. */

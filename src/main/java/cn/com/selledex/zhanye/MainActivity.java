@@ -56,6 +56,10 @@ public class MainActivity extends BaseActivity {
 
     /** The first show of a tab creates its page from the route; a page not in the app stays empty. */
     public void showPage(int index) {
+        // RadioGroup.check reports the same tab twice.
+        if (index == currentPage) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (currentPage >= 0 && pages[currentPage] != null) {
             transaction.hide(pages[currentPage]);

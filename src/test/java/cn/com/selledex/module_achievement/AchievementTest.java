@@ -92,15 +92,15 @@ public class AchievementTest extends AccountTest {
         AchievementFragment fragment = openTab();
         AchievementBinding b = fragment.binding;
         waitFor(() -> b.transTotalLineChart.getLineData() != null && b.snActiveLineChart.getLineData() != null);
-        b.rgTransTotal.check(R.id.rb_trans_total_half_year);
+        b.rgTransTotal.findViewById(R.id.rb_trans_total_half_year).performClick();
         assertEquals("1", fragment.transType);
         waitFor(() -> points(b.transTotalLineChart).size() == 6);
         assertEquals("[10160.0, 5200.0, 4120.5, 3880.0, 20190.0, 36980.0]", points(b.transTotalLineChart).toString());
-        b.rgSnActive.check(R.id.rb_sn_active_half_year);
+        b.rgSnActive.findViewById(R.id.rb_sn_active_half_year).performClick();
         waitFor(() -> points(b.snActiveLineChart).size() == 6);
         assertEquals("[1.0, 0.0, 0.0, 0.0, 1.0, 2.0]", points(b.snActiveLineChart).toString());
         assertEquals(7, points(b.mchtTotalLineChart).size());
-        b.rgSnActive.check(R.id.rb_sn_active_week);
+        b.rgSnActive.findViewById(R.id.rb_sn_active_week).performClick();
         assertEquals("0", fragment.snType);
     }
 
@@ -115,7 +115,7 @@ public class AchievementTest extends AccountTest {
         assertNull(b.transTotalLineChart.getLineData());
         b.llReachCount.performClick();
         assertEquals(LoginBeforActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        b.rgMchtTotal.check(R.id.rb_mcht_total_half_year);
+        b.rgMchtTotal.findViewById(R.id.rb_mcht_total_half_year).performClick();
         assertEquals("1", fragment.mchtType);
         assertEquals(LoginBeforActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> false, 300);
