@@ -22,7 +22,7 @@ public class SubCategoryCallback extends ResultCallback<ApiResponse<SubCategoryL
 
     @Override
     public void onResponse(Call<ApiResponse<SubCategoryListResponse>> apiCall, ApiResponse<SubCategoryListResponse> apiResponse, String str) {
-        // A failed response is passed to a_2.R. A successful reply with a null result or an empty
+        // A failed response is passed to CommonUtils.showError. A successful reply with a null result or an empty
         // list adds no tabs and shows nothing.
         if (ApiResponse.success(str)) {
             SubCategoryListResponse subCategoryListResponse = (SubCategoryListResponse) apiResponse.getResult();

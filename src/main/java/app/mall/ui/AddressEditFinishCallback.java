@@ -9,7 +9,7 @@ import retrofit2.Call;
 
 /**
  * Closes the address editor once the server accepts. On failure the screen stays open and the
- * response goes to a_2.R.
+ * response goes to CommonUtils.showError.
  */
 public class AddressEditFinishCallback extends ResultCallback<ApiResponse<Object>> {
 

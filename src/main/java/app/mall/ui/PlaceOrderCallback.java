@@ -47,7 +47,7 @@ public class PlaceOrderCallback extends ResultCallback<ApiResponse<ChangeOrderIn
                       .navigation();
             }
         } else {
-            // On failure the whole response goes to e.b.a.a.a_2.R.
+            // On failure the whole response goes to CommonUtils.showError.
             CommonUtils.showError(response);
         }
     }
