@@ -113,6 +113,7 @@ public class HomeTest extends AppTest {
         home.binding.llStep2.performClick();
         assertEquals("cn.com.selledex.module_account.activity.BindCardActivity", started());
         // Status "05" is not verified: a menu entry asks for the real-name check first.
+        waitFor(() -> home.binding.gvHome.getChildCount() > 0);
         home.binding.gvHome.getChildAt(0).performClick();
         assertEquals(null, started());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
