@@ -26,6 +26,7 @@ public class CouponListCallback extends ResultCallback<ApiResponse<List<MealInfo
             // meals is cleared only on success, so an error response leaves the previous list in
             // place.
             activity.meals.clear();
+            activity.couponAdapter.notifyDataSetChanged();
             List<MealInfo> meals = response.getResult();
             // A null or empty result adds nothing, leaving meals empty after the clear.
             if (meals != null && meals.size() > 0) {

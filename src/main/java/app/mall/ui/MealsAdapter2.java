@@ -28,7 +28,7 @@ public class MealsAdapter2 extends BaseQuickAdapter {
         helper.setGone(R.id.ll_camera, activity.goodsInfo.hasCameraAttr());
         // A new listener is set on every bind, so the group writes to the item shown now and not
         // to one from a recycled row.
-        helper.setChecked(item.isWithCamera() ? R.id.rb_has_camera : R.id.rb_no_camera, true);
         ((RadioGroup) helper.getView(R.id.rg_check_camera)).setOnCheckedChangeListener(new CameraRadioListener(this, item));
+        helper.setChecked(item.isWithCamera() ? R.id.rb_has_camera : R.id.rb_no_camera, true);
     }
 }

@@ -44,7 +44,7 @@ public class HomeTest extends AppTest {
 
     private static List<String> titles(HomeFragment home) {
         List<String> titles = new ArrayList<>();
-        for (MenuItem item : home.menuItems) {
+        for (MenuItem item : home.menuItems == null ? new ArrayList<MenuItem>() : home.menuItems) {
             titles.add(item.title);
         }
         return titles;

@@ -248,6 +248,7 @@ public class PlayerActivity extends BaseActivity {
                 // Cleared before the success check, so a failed or empty response keeps no courses
                 // from the previous load.
                 relatedCourses.clear();
+                relatedAdapter.notifyDataSetChanged();
                 if (ApiResponse.success(errorMessage)) {
                     CourseResponse pageInfo = response.getResult();
                     if (pageInfo != null && pageInfo.getList() != null) {
