@@ -144,23 +144,23 @@ public class AccountOps {
     }
 
     /**
-     * Stand-in for the remote ID-card reading: the front of an uploaded photo reads as the user's
-     * stored name and number, the back as the validity period and issuing authority of that card.
+     * Stand-in for the remote ID-card reading: an uploaded photo shows the card that the account's
+     * holder has in the ID register; its front reads as name and number, its back as the validity
+     * period and issuing authority.
      */
     static JsonObject readIdCard(State state, JsonObject request) {
-        JsonObject user = current(state);
-        if (user == null || upload(state, State.string(request, "imageId")) == null) {
+        if (current(state) == null || upload(state, State.string(request, "imageId")) == null) {
             return fail("1008", "图片不存在");
+        }
+        JsonObject card = state.find("idCards", "accountNo", state.loggedIn);
+        if (card == null) {
+            return fail("1009", "身份证识别失败");
         }
         JsonObject result = new JsonObject();
         if ("front".equals(State.string(request, "side"))) {
-            result.addProperty("name", State.string(user, "realName"));
-            result.addProperty("citizenIdNumber", State.string(user, "idCardNo"));
+            result.addProperty("name", State.string(card, "name"));
+            result.addProperty("citizenIdNumber", State.string(card, "idCardNo"));
             return ok(result);
-        }
-        JsonObject card = state.find("idCards", "idCardNo", State.string(user, "idCardNo"));
-        if (card == null) {
-            return fail("1009", "身份证识别失败");
         }
         result.addProperty("validPeriod", State.string(card, "validPeriod"));
         result.addProperty("issueAuthority", State.string(card, "issueAuthority"));

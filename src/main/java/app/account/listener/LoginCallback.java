@@ -1,18 +1,21 @@
 package app.account.listener;
 
-import android.content.Intent;
+import android.text.TextUtils;
 
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.module_account.activity.LoginActivity;
-import cn.com.selledex.zhanye.MainActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
-import app.common.ApiConfig;
 import retrofit2.Call;
 import support.util.CommonUtils;
 
-/** Saves the logged-in user and opens the main screen in a fresh task. */
+/**
+ * Logs the user in; an account without a promotion code first gets the code screen, and the login
+ * goes on once it returns RESULT_OK.
+ */
 public class LoginCallback extends ResultCallback<ApiResponse<User>> {
     public final LoginActivity activity;
 
@@ -23,9 +26,13 @@ public class LoginCallback extends ResultCallback<ApiResponse<User>> {
     @Override
     public void onResponse(Call<ApiResponse<User>> call, ApiResponse<User> response, String code) {
         if (ApiResponse.success(code)) {
-            ApiConfig.saveUser(response.getResult(), true);
-            activity.startActivity(new Intent(activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-            activity.finish();
+            activity.loginUser = response.getResult();
+            if (TextUtils.isEmpty(activity.loginUser.getRecCode())) {
+                ARouter.getInstance().build("/module_account/input_extended_code").withString("accountNo", activity.loginUser.getAccountNo())
+                        .navigation(activity, LoginActivity.REQUEST_EXTENDED_CODE);
+                return;
+            }
+            activity.enterMain();
             return;
         }
         CommonUtils.showError(response);

@@ -2,6 +2,7 @@ package cn.com.selledex.module_account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.text.method.PasswordTransformationMethod;
 import cn.com.selledex.module_account.activity.FindPwdActivity;
 import cn.com.selledex.module_account.activity.LoginActivity;
 import cn.com.selledex.module_account.activity.LoginBeforActivity;
+import cn.com.selledex.module_account.activity.NeedExtendedCodeActivity;
 import cn.com.selledex.module_account.activity.RegisterActivity;
 import cn.com.selledex.module_web.WebActivity;
 import cn.com.selledex.zhanye.MainActivity;
@@ -20,6 +22,7 @@ import app.common.ApiConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 public class LoginTest extends AccountTest {
 
@@ -42,6 +45,35 @@ public class LoginTest extends AccountTest {
         Intent main = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, main.getFlags());
+    }
+
+    @Test
+    public void loginBeforeOpensRegister() {
+        LoginBeforActivity before = Robolectric.buildActivity(LoginBeforActivity.class).setup().get();
+        before.registerView.performClick();
+        assertEquals(RegisterActivity.class.getName(), shadowOf(before).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void accountWithoutPromotionCodeEntersOneThenGoesToMain() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login.binding.nameField, "18602805566");
+        type(login.binding.passwordInput, "wang8899");
+        login.binding.actionView.performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
+        IntentForResult codeScreen = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(NeedExtendedCodeActivity.class.getName(), codeScreen.intent.getComponent().getClassName());
+        assertNull(ApiConfig.currentUser);
+
+        NeedExtendedCodeActivity code = Robolectric.buildActivity(NeedExtendedCodeActivity.class, codeScreen.intent).setup().get();
+        type(code.binding.recCodeInput, "ZY6K8Q");
+        code.binding.actionView.performClick();
+        waitFor(code::isFinishing);
+        assertEquals("ZY6K8Q", server.user("18602805566").get("recCode").getAsString());
+        shadowOf(login).receiveResult(codeScreen.intent, shadowOf(code).getResultCode(), null);
+        assertTrue(login.isFinishing());
+        assertEquals("18602805566", ApiConfig.currentUser.getAccountNo());
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package cn.com.selledex.module_account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,37 @@ public class RealNameTest extends AccountTest {
         FaceAuthActivity faceAuth = Robolectric.buildActivity(FaceAuthActivity.class, face.intent).setup().get();
         assertEquals(Activity.RESULT_OK, shadowOf(faceAuth).getResultCode());
         shadowOf(auto).receiveResult(face.intent, Activity.RESULT_OK, null);
+        assertTrue(auto.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(auto).getResultCode());
+    }
+
+    @Test
+    public void unverifiedAccountsIdPhotosAreReadAndSentOnToTheFaceCheck() {
+        loginAs("18602805566", "wang8899");
+        RealNameAutoActivity auto = Robolectric.buildActivity(RealNameAutoActivity.class).setup().get();
+        pickFromAlbum(auto, auto.frontImageView);
+        waitFor(() -> auto.binding.idNumberInput.length() > 0);
+        assertEquals("王强", auto.binding.nameInput.getText().toString());
+        assertEquals("510104199001011234", auto.binding.idNumberInput.getText().toString());
+        pickFromAlbum(auto, auto.backImageView);
+        waitFor(() -> auto.binding.validityInput.length() > 0);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        auto.binding.actionView.performClick();
+        waitFor(() -> auto.infoUploaded);
+        assertEquals("20150101-20350101", server.records("realNameAuths").get(0).get("dateStr").getAsString());
+        assertEquals(FaceAuthActivity.class.getName(), shadowOf(auto).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void autoCheckOpensTheCheckByHandAndTakesItsResult() {
+        RealNameAutoActivity auto = Robolectric.buildActivity(RealNameAutoActivity.class).setup().get();
+        auto.binding.titleView.performClick();
+        IntentForResult human = shadowOf(auto).getNextStartedActivityForResult();
+        assertEquals(RealNameHumanActivity.class.getName(), human.intent.getComponent().getClassName());
+        shadowOf(auto).receiveResult(human.intent, Activity.RESULT_CANCELED, null);
+        assertFalse(auto.isFinishing());
+        shadowOf(auto).receiveResult(human.intent, Activity.RESULT_OK, null);
         assertTrue(auto.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(auto).getResultCode());
     }

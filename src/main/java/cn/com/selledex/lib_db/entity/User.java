@@ -13,6 +13,7 @@ public class User {
     private String status;
     private String memberShipGrade;
     private String recommendCode;
+    private String recCode;
     private String sumWithdrawBalance;
     private boolean agent;
     private boolean bindCard;
@@ -51,6 +52,11 @@ public class User {
 
     public String getRecommendCode() {
         return recommendCode;
+    }
+
+    /** The promotion code the account was registered with; empty until one is entered. */
+    public String getRecCode() {
+        return recCode;
     }
 
     public String getSumWithdrawBalance() {

@@ -19,7 +19,7 @@ import permission.PermissionHelper;
 
 /**
  * Real-name check by ID photos: each side is uploaded and read, the details are sent, then the
- * face check runs; RESULT_OK once it has passed.
+ * face check runs; RESULT_OK once it has passed, or once the details were sent by hand instead.
  */
 public class RealNameAutoActivity extends BaseActivity {
 
@@ -34,7 +34,8 @@ public class RealNameAutoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_realname_auto);
-        binding = new SwitchFormViews(findViewById(R.id.root), null, findViewById(R.id.et_name), findViewById(R.id.et_id_number),
+        // titleView is the way to the check by hand, for a card that cannot be read
+        binding = new SwitchFormViews(findViewById(R.id.root), findViewById(R.id.tv_human), findViewById(R.id.et_name), findViewById(R.id.et_id_number),
                 findViewById(R.id.et_validity), findViewById(R.id.tv_submit), findViewById(R.id.iv_front), findViewById(R.id.iv_back), null);
         frontImageView = binding.leftIconView;
         backImageView = binding.rightIconView;
@@ -43,6 +44,7 @@ public class RealNameAutoActivity extends BaseActivity {
         frontImageView.setOnClickListener(imageClickListener);
         backImageView.setOnClickListener(imageClickListener);
         binding.actionView.setOnClickListener(new RealNameAutoClickListener(this));
+        binding.titleView.setOnClickListener(v -> ARouter.getInstance().build("/module_account/realname_human").navigation(this, 1006));
     }
 
     @Override
@@ -51,7 +53,7 @@ public class RealNameAutoActivity extends BaseActivity {
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 1005) {
+        if (requestCode == 1005 || requestCode == 1006) {
             setResult(RESULT_OK);
             finish();
             return;
