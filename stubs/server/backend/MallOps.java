@@ -332,14 +332,15 @@ public class MallOps {
         return ok(result);
     }
 
-    /** A page of the user's orders as buyer (role userId) or sender (sendUserId), newest first. */
+    /** A page of the user's orders as buyer (role userId) or sender (sendUserId), of the isState asked if any, newest first. */
     static JsonObject orders(State state, JsonObject request, String role) {
         if (userId(state) == null) {
             return NOT_LOGGED_IN;
         }
         JsonArray mine = new JsonArray();
+        String isState = State.string(request, "isState");
         for (JsonObject order : state.records("orders")) {
-            if (userId(state).equals(State.string(order, role))) {
+            if (userId(state).equals(State.string(order, role)) && (isState == null || isState.equals(State.string(order, "isState")))) {
                 mine.add(order.deepCopy());
             }
         }

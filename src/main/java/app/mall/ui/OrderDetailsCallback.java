@@ -189,21 +189,24 @@ public class OrderDetailsCallback extends ResultCallback<ApiResponse<OrderInfo>>
         }
         activity.binding.tvStatus.setText(statusText);
         activity.binding.tvStatusHint.setText(remark);
-        // Remark is only set for state 4, so the hint is hidden for every other state.
+        // Remark is only set for state 4, so the hint shows for state 4 only.
         if (TextUtils.isEmpty(remark)) {
             activity.binding.tvStatusHint.setVisibility(View.GONE);
+        } else {
+            activity.binding.tvStatusHint.setVisibility(View.VISIBLE);
         }
         if (statusIcon != 0) {
             activity.binding.ivStatus.setImageResource(statusIcon);
         }
 
-        // Only state 1 swaps the bottom bar for the apply bar. Other states hide the apply bar but
-        // leave the bottom bar as it was.
+        // Only state 1 swaps the bottom bar for the apply bar. Other states hide the apply bar and
+        // show the bottom bar again.
         if (activity.orderInfo.getIsState() == 1) {
             activity.binding.layoutBottom.setVisibility(View.GONE);
             activity.binding.layoutApplyBar.setVisibility(View.VISIBLE);
             activity.binding.btnApply.setOnClickListener(new OrderPayClickListener(activity));
         } else {
+            activity.binding.layoutBottom.setVisibility(View.VISIBLE);
             activity.binding.layoutApplyBar.setVisibility(View.GONE);
         }
     }

@@ -124,9 +124,11 @@ public class SendOutGoodsDetailCallback extends ResultCallback<ApiResponse<Order
         }
         activity.binding.tvStatus.setText(status);
         activity.binding.tvStatusTip.setText(msg);
-        // Only state 4 sets a tip message. The tip is hidden whenever the message is empty.
+        // Only state 4 sets a tip message. The tip shows only when there is a message.
         if (TextUtils.isEmpty(msg)) {
             activity.binding.tvStatusTip.setVisibility(View.GONE);
+        } else {
+            activity.binding.tvStatusTip.setVisibility(View.VISIBLE);
         }
         if(icon!=0){
             activity.binding.ivStatus.setImageResource(icon);

@@ -70,6 +70,18 @@ public class OrdersTest extends AccountTest {
     }
 
     @Test
+    public void aStateTabListsOnlyTheOrdersInThatStateAndAllListsEvery() {
+        server.records("orders").get(2).addProperty("userId", "10000001");
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        waitFor(() -> list.orders.size() == 3);
+        assertTrue(clickText(list.topBinding.rootView, "待发货"));
+        waitFor(() -> list.orders.size() == 1);
+        assertEquals("ZY202306080003", list.orders.get(0).getOrderNo());
+        assertTrue(clickText(list.topBinding.rootView, "全部"));
+        waitFor(() -> list.orders.size() == 3);
+    }
+
+    @Test
     public void anUnpaidOrderIsAppliedForThroughThePaymentAndShowsPaidOnceTheBackendSaysSo() {
         OrderDetailsActivity details = details("ZY202306050002");
         assertEquals(View.VISIBLE, details.binding.layoutApplyBar.getVisibility());
@@ -109,6 +121,7 @@ public class OrdersTest extends AccountTest {
         shadowOf(details).receiveResult(pay.intent, Activity.RESULT_OK, null);
         waitFor(() -> "待发货".equals(text(details.binding.tvStatus)));
         assertEquals(View.GONE, details.binding.layoutApplyBar.getVisibility());
+        assertTrue(details.binding.tvTotalAmount.isShown());
     }
 
     @Test

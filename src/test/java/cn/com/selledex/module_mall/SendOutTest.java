@@ -88,6 +88,7 @@ public class SendOutTest extends AccountTest {
         assertEquals("订单已关闭", toastAfterClick(details.binding.btnOrderSubmit));
         waitFor(() -> "已关闭".equals(details.binding.tvStatus.getText().toString()));
         assertEquals("订单已取消", details.binding.tvStatusTip.getText().toString());
+        assertEquals(View.VISIBLE, details.binding.tvStatusTip.getVisibility());
         assertEquals(View.GONE, details.binding.llBottom.getVisibility());
         assertFalse(details.binding.btnAddSnSection.isShown());
         assertEquals(4, server.records("orders").get(3).get("isState").getAsInt());
