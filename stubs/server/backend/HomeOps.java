@@ -25,6 +25,7 @@ public class HomeOps {
         server.on("QueryAppPosByNum", request -> terminals(state, request, request.get("serialNum").getAsJsonArray()));
         server.on("QueryPosByNum", request -> terminals(state, request, range(State.string(request, "beginSerialNum"), State.string(request, "endSerialNum"))));
         server.on("QueryPosById", request -> terminal(state, request));
+        server.on("QueryActivateList", request -> activations(state, request));
         server.on("TransferPos", request -> transferPos(state, request));
         server.on("BackPos", request -> backPos(state, request));
         server.on("QueryPolicyByUserId", request -> policies(state, State.string(request, "userId")));
@@ -136,6 +137,21 @@ public class HomeOps {
             }
         }
         return ok(result);
+    }
+
+    /** One page of the user's terminals activated from beginDate to endDate, in the psamStart..psamEnd range. */
+    static JsonObject activations(State state, JsonObject request) {
+        JsonArray ranges = range(State.string(request, "psamStart"), State.string(request, "psamEnd"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject activation : state.records("activations")) {
+            String date = State.string(activation, "activateDate");
+            if (matches(activation, "userId", request, "userId") && date != null
+                    && date.compareTo(State.string(request, "beginDate")) >= 0 && date.compareTo(State.string(request, "endDate")) <= 0
+                    && inRanges(State.string(activation, "serialNum"), ranges)) {
+                rows.add(activation);
+            }
+        }
+        return ok(StudyOps.page(rows, request));
     }
 
     static JsonObject terminal(State state, JsonObject request) {

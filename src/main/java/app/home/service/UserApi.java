@@ -1,5 +1,6 @@
 package app.home.service;
 
+import cn.com.selledex.module_home.http.response.ActivateListResponse;
 import cn.com.selledex.module_home.http.response.AgentRateResponse;
 import cn.com.selledex.module_home.http.response.AlipayAreaResponse;
 import cn.com.selledex.module_home.http.response.CargoWarnResponse;
@@ -95,4 +96,7 @@ public interface UserApi {
 
     @POST("prep/entry")
     Call<ApiResponse<TermChargeDetailsInfo>> queryConvertDetail(@Body RequestParams params);
+
+    @POST("prep/entry")
+    Call<ApiResponse<ActivateListResponse>> queryActivateList(@Body RequestParams params);
 }

@@ -3,6 +3,8 @@ package app.home.ui2;
 import android.text.TextUtils;
 import android.view.View;
 
+import cn.com.selledex.lib_db.entity.User;
+
 import app.base.BaseActivity;
 import app.base.RequestHelper;
 import app.main.ui.menu.MenuItem;
@@ -28,10 +30,14 @@ public final class MenuItemClickListener implements BaseQuickAdapter.OnItemClick
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position must index fragment.menuItems, so the adapter has to show that same list.
-        MenuItem menuItem = fragment.menuItems.get(position);
+        open(fragment.menuItems.get(position), fragment.user, (BaseActivity) fragment.getActivity());
+    }
+
+    /** Opens the entry for the user; the 全部 screen opens its entries the same way. */
+    public static void open(MenuItem menuItem, User user, BaseActivity activity) {
         // The item with this fixed title skips the auth check. For the others, a failed check does
         // nothing here.
-        if (TextUtils.equals(menuItem.title, "\u5168\u90e8") || RequestHelper.checkAuthStatus(fragment.user, (BaseActivity) fragment.getActivity())) {
+        if (TextUtils.equals(menuItem.title, "\u5168\u90e8") || RequestHelper.checkAuthStatus(user, activity)) {
             // An empty route shows a toast made of the title plus a fixed suffix instead of
             // navigating.
             if (!TextUtils.isEmpty(menuItem.route)) {

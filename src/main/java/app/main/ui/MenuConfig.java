@@ -55,6 +55,9 @@ public class MenuConfig {
         MenuItem item3 = new MenuItem("聚合码撤回", "icon_49", "/module_home/query_transfer_pos");
         item3.putParam("flag", "4");
         terminalGroup0.items.add(item3);
+        terminalGroup0.items.add(new MenuItem("终端冻结金额", "icon_11", "/module_home/set_snfreeze"));
+        terminalGroup0.items.add(new MenuItem("秒到服务费", "icon_12", "/module_home/set_fast_charge"));
+        terminalGroup0.items.add(new MenuItem("兑换记录", "icon_13", "/module_home/charge_record"));
         homeMenuGroups.add(terminalGroup0);
 
         MenuGroup merchantGroup0 = new MenuGroup("商户中心");

@@ -1,16 +1,21 @@
 package cn.com.selledex.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import cn.com.selledex.lib_db.entity.User;
 import cn.com.selledex.zhanye.AppTest;
 import cn.com.selledex.zhanye.MainActivity;
+import cn.com.selledex.zhanye.R;
+import cn.com.selledex.module_home.allpro.AllProActivity;
 
 import app.common.ApiConfig;
 import app.home.ui2.HomeFragment;
@@ -72,9 +77,9 @@ public class HomeTest extends AppTest {
     @Test
     public void loggedInShowsTheUsersMenusTotalsAndCargoWarning() {
         HomeFragment home = start("13871234567");
-        waitFor(() -> titles(home).size() == 5 && home.binding.llTopTip.getVisibility() == View.VISIBLE);
+        waitFor(() -> titles(home).size() == 8 && home.binding.llTopTip.getVisibility() == View.VISIBLE);
         // Not a V10 user: no subsidy calculator; an entry of no menu group is dropped too.
-        assertEquals(List.of("终端划拨", "终端查询", "流量费切换", "推广二维码", "全部"), titles(home));
+        assertEquals(List.of("终端划拨", "终端查询", "流量费切换", "推广二维码", "终端冻结金额", "秒到服务费", "兑换记录", "全部"), titles(home));
         assertEquals("326.80", home.binding.tvProfit.getText().toString());
         assertEquals("3", home.binding.tvPartnerTotal.getText().toString());
         assertEquals(View.GONE, home.binding.llMainGuide.getVisibility());
@@ -89,7 +94,7 @@ public class HomeTest extends AppTest {
     @Test
     public void menusTotalsAndStepsOpenTheirScreens() {
         HomeFragment home = start("13871234567");
-        waitFor(() -> titles(home).size() == 5);
+        waitFor(() -> titles(home).size() == 8);
         home.binding.gvHome.getChildAt(3).performClick();
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals("推广二维码", share.getStringExtra("title"));
@@ -120,5 +125,42 @@ public class HomeTest extends AppTest {
         // "全部" needs no check.
         home.binding.gvHome.getChildAt(home.menuItems.size() - 1).performClick();
         assertEquals("cn.com.selledex.module_home.allpro.AllProActivity", started());
+    }
+
+    @Test
+    public void theFreezeFastChargeAndExchangeEntriesOpenTheirScreens() {
+        HomeFragment home = start("13871234567");
+        waitFor(() -> titles(home).size() == 8);
+        home.binding.gvHome.getChildAt(4).performClick();
+        assertEquals("cn.com.selledex.module_home.terminalCommunication.SetSnFreezeActivity", started());
+        home.binding.gvHome.getChildAt(5).performClick();
+        assertEquals("cn.com.selledex.module_home.terminal.FastChargeSettingActivity", started());
+        home.binding.gvHome.getChildAt(6).performClick();
+        assertEquals("cn.com.selledex.module_home.terminal.TermChargeRecordActivity", started());
+    }
+
+    @Test
+    public void allAddsAndRemovesAHomeEntryAndOpensEntries() {
+        HomeFragment home = start("13871234567");
+        waitFor(() -> titles(home).size() == 8);
+        home.binding.gvHome.getChildAt(7).performClick();
+        AllProActivity all = Robolectric.buildActivity(AllProActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        // Groups: a title, then the entries. 终端撤回 shares 终端划拨's route but is not on the home grid.
+        ViewGroup terminals = (ViewGroup) all.llGroups.getChildAt(3);
+        assertEquals("移除", ((TextView) terminals.getChildAt(0).findViewById(R.id.tv_action)).getText().toString());
+        assertEquals("添加", ((TextView) terminals.getChildAt(1).findViewById(R.id.tv_action)).getText().toString());
+
+        View merchants = ((ViewGroup) all.llGroups.getChildAt(5)).getChildAt(0);
+        merchants.findViewById(R.id.tv_action).performClick();
+        assertEquals("商户查询", titles(home).get(7));
+        assertEquals(9, home.binding.gvHome.getChildCount());
+        merchants = ((ViewGroup) all.llGroups.getChildAt(5)).getChildAt(0);
+        assertEquals("移除", ((TextView) merchants.findViewById(R.id.tv_action)).getText().toString());
+        merchants.findViewById(R.id.tv_action).performClick();
+        assertFalse(titles(home).contains("商户查询"));
+        assertEquals(8, home.binding.gvHome.getChildCount());
+
+        merchants.performClick();
+        assertEquals("cn.com.selledex.module_home.merchant.QueryMerchantActivity", shadowOf(all).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -8,7 +8,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import cn.com.selledex.module_home.terminal.ActivateListActivity;
 import cn.com.selledex.module_home.terminal.FastChargeSettingActivity;
 import cn.com.selledex.module_home.terminal.QueryActivateListActivity;
 import cn.com.selledex.module_home.terminal.TermChargeDetailsActivity;
@@ -74,6 +76,22 @@ public class TerminalTest extends ScreenTest {
         screen.binding.etPsamStart.setText("LKL2300001");
         screen.binding.tvSubmit.performClick();
         assertEquals("LKL2300001", next(screen).getStringExtra("psamStart"));
+    }
+
+    @Test
+    public void listsTheActivatedTerminalsOfTheDatesAndRange() {
+        login("13871234567");
+        QueryActivateListActivity screen = open(QueryActivateListActivity.class);
+        screen.binding.tvBeginDate.setText("2026-01-01");
+        screen.binding.tvEndDate.setText("2026-12-31");
+        screen.binding.etPsamStart.setText("LKL2301000101");
+        screen.binding.etPsamEnd.setText("LKL2301000109");
+        screen.binding.tvSubmit.performClick();
+        // 0101 was activated before the dates, 0104 not at all; 0201 (another agent's) is past the range.
+        ActivateListActivity list = open(ActivateListActivity.class, next(screen));
+        waitFor(() -> list.orders.size() == 2);
+        assertEquals("LKL2301000102", list.orders.get(0).getSerialNum());
+        assertEquals("2026-12-04", ((TextView) list.recyclerView.getChildAt(1).findViewById(R.id.tv_action)).getText().toString());
     }
 
     @Test
