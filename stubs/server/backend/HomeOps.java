@@ -122,13 +122,14 @@ public class HomeOps {
         return wanted == null || wanted.isEmpty() || wanted.equals(State.string(record, key));
     }
 
-    /** The terminals of the agent in the ranges, by bind state, deposit type and meal; at most posNum. */
+    /** The terminals of the agent in the ranges, by bind state, deposit type, meal and policy; at most posNum. */
     static JsonObject terminals(State state, JsonObject request, JsonArray ranges) {
         JsonArray result = new JsonArray();
         String posNum = State.string(request, "posNum");
         for (JsonObject terminal : state.records("terminals")) {
             if (matches(terminal, "agentId", request, "agentId") && matches(terminal, "isBind", request, "isBind")
                     && matches(terminal, "depositType", request, "depositType") && matches(terminal, "mealId", request, "meals")
+                    && matches(terminal, "policyId", request, "policyId")
                     && matches(terminal, "posBrand", request, "posBrand") && matches(terminal, "posName", request, "posName")
                     && inRanges(State.string(terminal, "serialNum"), ranges)
                     && (posNum == null || posNum.isEmpty() || result.size() < Integer.parseInt(posNum))) {

@@ -197,6 +197,15 @@ public class HomeApi {
         return ApiClient.create(UserApi.class).getPosByNum(params);
     }
 
+    /** The agent's unbound terminals of the policy. */
+    public static Call<ApiResponse<List<QueryPosResponse.PosInfoEntity>>> queryPosByPolicy(String agentId, String policyId) {
+        RequestParams params = RequestHelper.create("QueryPosByNum");
+        params.addParam("agentId", agentId);
+        params.addParam("isBind", "N");
+        params.addParam("policyId", policyId);
+        return ApiClient.create(UserApi.class).getPosByNum(params);
+    }
+
     public static Call<ApiResponse<Object>> transferPos(String reAgentNo, String serialNum, String security) {
         RequestParams params = RequestHelper.create("TransferPos");
         params.addParam("agentId", reAgentNo);

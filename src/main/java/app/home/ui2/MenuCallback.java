@@ -42,6 +42,13 @@ public class MenuCallback extends ResultCallback<ApiResponse<QueryHomeMenuRespon
                             new TypeToken<ArrayList<MenuItem>>() {
                             }.getType()
                     );
+                    // Gson reads every number of params as a Double; a whole one goes on as the int it is.
+                    for (MenuItem item : fragment.menuItems) {
+                        if (item.params != null) {
+                            item.params.replaceAll((key, value) -> value instanceof Double && ((Double) value).intValue() == (Double) value
+                                    ? (Object) ((Double) value).intValue() : value);
+                        }
+                    }
                 }
             }
         }

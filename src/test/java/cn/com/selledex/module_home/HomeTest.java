@@ -93,6 +93,7 @@ public class HomeTest extends AppTest {
         home.binding.gvHome.getChildAt(3).performClick();
         Intent share = shadowOf(main).getNextStartedActivity();
         assertEquals("推广二维码", share.getStringExtra("title"));
+        assertEquals(1, share.getIntExtra("type", 0));
         home.binding.llTrans.performClick();
         Intent trans = shadowOf(main).getNextStartedActivity();
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()), trans.getStringExtra("beginDate"));

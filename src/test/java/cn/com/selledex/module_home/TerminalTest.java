@@ -18,6 +18,7 @@ import cn.com.selledex.module_home.terminal.TerminalPolicySwitchConfirmActivity;
 import cn.com.selledex.module_home.terminal.TerminalQueryActivity;
 import cn.com.selledex.module_home.terminal.TerminalQueryListActivity;
 import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
+import cn.com.selledex.module_home.terminal.TransferPosSelectListActivity;
 import cn.com.selledex.zhanye.R;
 
 import com.google.gson.JsonObject;
@@ -80,6 +81,7 @@ public class TerminalTest extends ScreenTest {
     public void switchesThePolicyOfCountedTerminals() {
         login("13871234567");
         TermPolicySwitchActivity screen = open(TermPolicySwitchActivity.class);
+        assertEquals("请选择终端政策", toastAfterClick(screen.binding.tvSubmit));
         screen.binding.tvPolicyName.performClick();
         pick(0);
         screen.binding.etStartSn.setText("LKL2300001");
@@ -128,7 +130,14 @@ public class TerminalTest extends ScreenTest {
         assertEquals("请选择发货终端", toastAfterClick(details.binding.tvConfirm));
         details.binding.tvLink.performClick();
         Intent select = shadowOf(details).getNextStartedActivityForResult().intent;
-        shadowOf(details).receiveResult(select, Activity.RESULT_OK, new Intent().putExtra("serialNums", "LKL2300001,LKL2300002").putExtra("total", 2));
+        TransferPosSelectListActivity list = open(TransferPosSelectListActivity.class, select);
+        // The user's unbound terminals of the order's policy only.
+        waitFor(() -> list.adapter.getData().size() == 3);
+        list.adapter.getData().get(0).setChecked(true);
+        list.adapter.getData().get(1).setChecked(true);
+        list.updateSelectedCount();
+        list.tvSelected.performClick();
+        shadowOf(details).receiveResult(select, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         assertEquals("请选择发货方式", toastAfterClick(details.binding.tvConfirm));
         details.binding.tvActionEnd.performClick();
         assertEquals("请输入快递公司名称", toastAfterClick(details.binding.tvConfirm));

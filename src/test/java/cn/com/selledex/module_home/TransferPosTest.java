@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import cn.com.selledex.module_home.aggregateCode.AggCardTransferActivity;
+import cn.com.selledex.module_home.business.AgentListActivity;
 import cn.com.selledex.module_home.terminal.TransFerPosConfirmActivity;
+import cn.com.selledex.module_home.terminal.TransferPosActivity;
 import cn.com.selledex.module_home.terminal.TransferPosNextActivity;
 import cn.com.selledex.module_home.terminal.TransferPosSelectListActivity;
 
@@ -17,10 +20,27 @@ import org.junit.Test;
 
 public class TransferPosTest extends ScreenTest {
 
-    private TransferPosNextActivity openTransfer(int flag) {
+    /** Step 1 of the menu entry of the flag: picks 李娜 from the agent list; step 2's intent. */
+    private Intent pickAgent(String flag) {
         login("13871234567");
-        return open(TransferPosNextActivity.class, "agentUserId", "10000002", "flag", flag,
-                "agentAccountNo", "13929876543", "agentName", "李娜", "isDirect", true);
+        TransferPosActivity screen = flag == null ? open(TransferPosActivity.class) : open(TransferPosActivity.class, "flag", flag);
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        AgentListActivity list = open(AgentListActivity.class, pick);
+        waitFor(() -> list.agentList.size() == 2);
+        list.binding.rvAgents.getChildAt(0).performClick();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        return next(screen);
+    }
+
+    private TransferPosNextActivity openTransfer(String flag) {
+        return open(TransferPosNextActivity.class, pickAgent(flag));
+    }
+
+    @Test
+    public void aggregateCodeRecallOpensForThePickedAgent() {
+        AggCardTransferActivity screen = open(AggCardTransferActivity.class, pickAgent("4"));
+        assertEquals("聚合码撤回", screen.getTitle().toString());
+        assertEquals("10000002", screen.agentId);
     }
 
     private String owner(String serialNum) {
@@ -30,7 +50,7 @@ public class TransferPosTest extends ScreenTest {
 
     @Test
     public void allocatesTheTerminalsOfARangeWithAMeal() {
-        TransferPosNextActivity screen = openTransfer(1);
+        TransferPosNextActivity screen = openTransfer(null);
         assertEquals("终端划拨", screen.getTitle().toString());
         assertEquals("139****6543", screen.binding.tvAgentNo.getText().toString());
         assertEquals("请选择终端套餐", toastAfterClick(screen.binding.btnNext));
@@ -54,7 +74,7 @@ public class TransferPosTest extends ScreenTest {
 
     @Test
     public void recallsTerminalsPickedFromTheAgentsList() {
-        TransferPosNextActivity screen = openTransfer(2);
+        TransferPosNextActivity screen = openTransfer("2");
         assertEquals("终端撤回", screen.getTitle().toString());
         screen.binding.tvSelectSn.performClick();
         assertEquals("撤回", screen.binding.btnNext.getText().toString());

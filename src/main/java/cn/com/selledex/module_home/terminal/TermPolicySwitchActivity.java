@@ -11,6 +11,7 @@ import cn.com.selledex.zhanye.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.ToastUtils;
 
 import app.base.BaseActivity;
 import app.base.callback.ResultCallback;
@@ -60,6 +61,10 @@ public class TermPolicySwitchActivity extends BaseActivity {
     }
 
     public void count() {
+        if (selectedPolicy == null) {
+            ToastUtils.showShort("请选择终端政策");
+            return;
+        }
         String begin = binding.etStartSn.getText().toString();
         String end = binding.etEndSn.getText().toString();
         String posNum = binding.etPosNum.getText().toString();

@@ -29,8 +29,9 @@ import retrofit2.Call;
 import support.util.CommonUtils;
 
 /**
- * Lists the terminals the operation of flag may take (2: the agent's unbound ones, otherwise the
- * user's own of the depositType and meal) and returns the checked serial numbers.
+ * Lists the terminals the operation of flag may take (2: the agent's unbound ones, 6: the user's
+ * unbound ones of the policy, otherwise the user's own of the depositType and meal) and returns the
+ * checked serial numbers.
  */
 public class TransferPosSelectListActivity extends BaseActivity {
 
@@ -42,6 +43,8 @@ public class TransferPosSelectListActivity extends BaseActivity {
     public String depositType;
     @Autowired
     public PosMealsInfo selectPosMeal;
+    @Autowired
+    public String policyId;
 
     public int selectedCount;
     public PosAdapter adapter = new PosAdapter(this);
@@ -58,8 +61,8 @@ public class TransferPosSelectListActivity extends BaseActivity {
         tvSelected = findViewById(R.id.tv_selected);
         tvSelected.setOnClickListener(v -> returnSelection());
         String agentId = flag == 2 ? agentUserId : getLoginUser().getUserId();
-        requestWithLoadingNow(HomeApi.queryPosByNum(agentId, "", "", null, flag == 2 ? Boolean.FALSE : null, depositType,
-                selectPosMeal == null ? null : selectPosMeal.getId()), new ResultCallback<ApiResponse<List<PosInfoEntity>>>() {
+        requestWithLoadingNow(flag == 6 ? HomeApi.queryPosByPolicy(agentId, policyId) : HomeApi.queryPosByNum(agentId, "", "", null,
+                flag == 2 ? Boolean.FALSE : null, depositType, selectPosMeal == null ? null : selectPosMeal.getId()), new ResultCallback<ApiResponse<List<PosInfoEntity>>>() {
             @Override
             public void onResult(Call<ApiResponse<List<PosInfoEntity>>> call, ApiResponse<List<PosInfoEntity>> body, String code) {
                 if (ApiResponse.success(code)) {
