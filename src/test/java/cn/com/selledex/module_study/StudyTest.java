@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class StudyTest extends AccountTest {
@@ -119,9 +121,28 @@ public class StudyTest extends AccountTest {
     }
 
     @Test
+    public void courseScreenListsTheCoursesOfTheChosenSubCategory() {
+        CourseActivity courses = Robolectric.buildActivity(CourseActivity.class, new Intent().putExtra("type", "1")).setup().get();
+        assertEquals("新手必看", courses.binding.titleView.getText().toString());
+        ViewGroup list = courses.courseView;
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("如何为商户办理入网", text(list.getChildAt(1), R.id.tv_course_name));
+
+        ((ViewGroup) courses.binding.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        assertTrue(shadowOf(courses).getNextStartedActivity().getStringExtra("course").contains("展业App使用指南"));
+    }
+
+    @Test
     public void courseRowsOpenTheirScreenOnlyWithStoragePermission() {
         StudyFragment fragment = openTabLoggedIn();
         ViewGroup list = fragment.binding.courseList;
+        // The manifest asks for storage up to SDK 32 and 28: here (35) Android gives none and a row opens without it.
+        list.getChildAt(0).performClick();
+        assertTrue(startedCourse(PlayerActivity.class.getName()).contains("\"id\":\"K1001\""));
+        // On SDK 28 the manifest requests both, and a row asks for them.
+        shadowOf(main.getPackageManager()).getInternalMutablePackageInfo(main.getPackageName()).requestedPermissions = ApiConfig.PERMISSION_VIDEO;
         list.getChildAt(0).performClick();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
 
@@ -160,15 +181,39 @@ public class StudyTest extends AccountTest {
         assertEquals(View.VISIBLE, player.binding.controlLayout.getVisibility());
         assertEquals("如何为商户办理入网", text(related.getChildAt(1), R.id.tv_course_desc));
         assertEquals("时长：12:08", text(related.getChildAt(1), R.id.tv_duration));
+    }
 
+    @Test
+    public void relatedCourseSwitchesTheSingleTopPlayerInPlaceWithItsTexts() throws Exception {
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, courseIntent(openTabLoggedIn(), 0)).setup();
+        PlayerActivity player = controller.get();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, player.getPackageManager().getActivityInfo(player.getComponentName(), 0).launchMode);
+        ViewGroup related = player.binding.recyclerView;
+        waitFor(() -> related.getChildCount() == 2);
         related.getChildAt(1).performClick();
-        Intent next = shadowOf(player).getNextStartedActivity();
-        assertEquals(PlayerActivity.class.getName(), next.getComponent().getClassName());
         Object first = player.player;
-        player.onNewIntent(next);
+        controller.newIntent(shadowOf(player).getNextStartedActivity());
         assertEquals("K1002", player.course.getId());
         assertTrue(first != player.player);
+        assertEquals("如何为商户办理入网", player.binding.titleView.getText().toString());
+        assertEquals("时长：12:08", player.binding.timeView.getText().toString());
+        assertEquals("资料准备、拍照要求和审核时效一次讲清", player.binding.descView.getText().toString());
         waitFor(() -> watched().startsWith("K1002 K1001"));
+    }
+
+    @Test
+    public void fullScreenLocksTheBackKeyInLandscapeUntilLeft() {
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, courseIntent(openTabLoggedIn(), 0)).setup().get();
+        View fullScreen = player.binding.playerView.findViewWithTag("exo_fullscreen");
+        fullScreen.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        player.onBackPressed();
+        assertFalse(player.isFinishing());
+
+        fullScreen.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, player.getRequestedOrientation());
+        player.onBackPressed();
+        assertTrue(player.isFinishing());
     }
 
     @Test

@@ -288,6 +288,9 @@ public class PlayerActivity extends BaseActivity {
         ARouter.getInstance().inject(this);
         if (!TextUtils.equals(oldId, course.getId())) {
             // 当播放新的视频时
+            binding.titleView.setText(course.getCourseName());
+            binding.timeView.setText(String.format("时长：%s", course.getRemark3()));
+            binding.descView.setText(course.getRemark());
             if (player != null) {
                 // The old player is dropped and nulled so initPlayer builds one for the new video
                 // link.
