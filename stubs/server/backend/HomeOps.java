@@ -38,6 +38,7 @@ public class HomeOps {
         server.on("BackJhmByNum", request -> moveJhm(state, request, State.string(request, "agentId"), State.string(request, "userId")));
         server.on("QueryAgentListAllPage", request -> agents(state, request));
         server.on("UpdateRate", request -> updateRate(state, request));
+        server.on("QueryAllRateByUserId", request -> rates(state, request));
         server.on("QueryPolicyLevel", request -> policyLevel(state, request));
         server.on("UpdAgentProfitRules", request -> updateProfitRules(state, request));
         server.on("QueryPosName", request -> ok(state.filter("posModels", "brand", State.string(request, "posBrand"))));
@@ -227,12 +228,11 @@ public class HomeOps {
         return mine(state, request, "N");
     }
 
-    /** The logged-in user's terminals of the request's policy in its range, by bind state, at most posNum. */
+    /** The logged-in user's terminals of the request's policy in its whole range, by bind state (the changes carry no number). */
     static List<JsonObject> mine(State state, JsonObject request, String isBind) {
         JsonObject filter = new JsonObject();
         filter.addProperty("agentId", state.loggedIn == null ? "" : AccountOps.current(state).get("userId").getAsString());
         filter.addProperty("isBind", isBind);
-        filter.addProperty("posNum", State.string(request, "posNum"));
         JsonArray ranges = range(State.string(request, "serialNumBegin"), State.string(request, "serialNumEnd"));
         List<JsonObject> result = new ArrayList<>();
         for (JsonElement found : terminals(state, filter, ranges).getAsJsonArray("result")) {
@@ -293,7 +293,6 @@ public class HomeOps {
         }
         JsonObject filter = request.deepCopy();
         filter.addProperty("policy", State.string(fee, "policyId"));
-        filter.remove("posNum");
         List<JsonObject> terminals = mine(state, filter, null);
         if (terminals.isEmpty()) {
             return fail("1020", "未查询到符合条件的终端");
@@ -385,6 +384,11 @@ public class HomeOps {
                 found.add(agent);
             }
         }
+        return page(found, request);
+    }
+
+    /** The request's page (page, limit) of the found records, with their count. */
+    static JsonObject page(JsonArray found, JsonObject request) {
         int page = Integer.parseInt(State.string(request, "page")), limit = Integer.parseInt(State.string(request, "limit"));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(found.size(), page * limit); i++) {
@@ -396,6 +400,22 @@ public class HomeOps {
         result.addProperty("limit", limit);
         result.add("list", list);
         return ok(result);
+    }
+
+    /** A page of the stored rates of the user's direct agents, by agent (its userId), name and policy. */
+    static JsonObject rates(State state, JsonObject request) {
+        String name = State.string(request, "realName");
+        JsonArray found = new JsonArray();
+        for (JsonObject rate : state.records("agentRates")) {
+            JsonObject user = state.find("users", "userId", State.string(rate, "userId"));
+            if (isAgentOf(state, State.string(rate, "userId"), State.string(request, "userId")) && matches(rate, "userId", request, "agentNo")
+                    && (name == null || contains(user, "realName", name)) && matches(rate, "policyNo", request, "policyNo")) {
+                JsonObject row = rate.deepCopy();
+                row.addProperty("policyName", State.string(state.find("policyTypes", "id", State.string(rate, "policyNo")), "policyName"));
+                found.add(row);
+            }
+        }
+        return page(found, request);
     }
 
     /** Stores an agent's rates under a policy, set by the agent's superior. */

@@ -31,6 +31,9 @@ public class MenuConfig {
         item.putParam("type", 1);
         menuGroup.items.add(item);
         menuGroup.items.add(new MenuItem("服务商管理", "icon_02", "/module_home/query_agent"));
+        MenuItem agentRateItem = new MenuItem("服务商费率", "icon_02", "/module_home/query_agent");
+        agentRateItem.putParam("flag", "2");
+        menuGroup.items.add(agentRateItem);
         menuGroup.items.add(new MenuItem("补贴计算器", "icon_50", "/module_home/subsidy_calculator"));
         homeMenuGroups.add(menuGroup);
 

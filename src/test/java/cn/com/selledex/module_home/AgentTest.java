@@ -4,19 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.com.selledex.module_home.business.AgentListActivity;
 import cn.com.selledex.module_home.business.AgentRateModifyActivity;
 import cn.com.selledex.module_home.business.PolicyModifyActivity;
 import cn.com.selledex.module_home.business.QueryAgentActivity;
+import cn.com.selledex.module_home.business.QueryPolicyByCompanyActivity;
+import cn.com.selledex.module_home.business.ShowAgentRateActivity;
+import cn.com.selledex.zhanye.MainActivity;
+import cn.com.selledex.zhanye.R;
+
+import app.home.ui2.HomeFragment;
+import app.home.ui2.HomeMenuHolder;
+import app.main.ui.MenuConfig;
+import app.main.ui.menu.MenuItem;
 
 import com.bigkoo.pickerview.view.BasePickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,28 +72,57 @@ public class AgentTest extends ScreenTest {
     }
 
     @Test
-    public void setsAnAgentsRates() {
+    public void setsAnAgentsRatesFromTheRatesEntryAndListsThem() {
         login("13871234567");
-        AgentRateModifyActivity screen = open(AgentRateModifyActivity.class, "agentInfo", json("{\"userId\":\"10000002\"}"),
-                "rateInfo", json("{\"policyNo\":\"P01\"}"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.pages[0];
+        waitFor(() -> home.menuItems != null && home.menuItems.size() == 5);
+        // The user puts the entry on the home grid, as the 全部 screen does.
+        MenuItem entry = MenuConfig.homeMenuGroups.get(0).items.get(2);
+        HomeMenuHolder.visibleMenus.add(entry);
+        EventBus.getDefault().post(new HomeFragment.ConfigChangedEvent());
+        home.binding.gvHome.getChildAt(4).performClick();
+        QueryAgentActivity query = open(QueryAgentActivity.class, next(main));
+        query.binding.tvSubmit.performClick();
+        AgentListActivity list = open(AgentListActivity.class, next(query));
+        waitFor(() -> list.agentList.size() == 2);
+        list.binding.rvAgents.getChildAt(0).performClick();
+        ShowAgentRateActivity rates = open(ShowAgentRateActivity.class, next(list));
+        waitFor(() -> rates.rateList.size() == 1);
+        assertEquals("标准政策2023", rateText(rates, R.id.tv_name));
+        rates.binding.rvAgents.getChildAt(0).performClick();
+        Intent change = shadowOf(rates).getNextStartedActivityForResult().intent;
+        AgentRateModifyActivity screen = open(AgentRateModifyActivity.class, change);
         assertEquals("\u8bf7\u8f93\u5165\u6fc0\u6d3b\u8fd4\u73b0\u6bd4\u4f8b", toastAfterClick(screen.binding.tvSubmit));
         screen.binding.etCashRate.setText("80");
         screen.binding.etCommunicationRate.setText("50");
         screen.binding.etActivateReachRate.setText("60");
-        screen.binding.etTransReachRate.setText("70");
+        screen.binding.etTransReachRate.setText("75");
         screen.binding.rgFastProfitRate.check(cn.com.selledex.zhanye.R.id.rb_fast_profit_rate_full);
         dialogAfterClick(screen.binding.tvSubmit);
         JsonObject rate = server.records("agentRates").get(0);
         assertEquals("100", rate.get("fastProfitRate").getAsString());
         assertEquals("0", rate.get("profitRate").getAsString());
-        assertEquals("70", rate.get("transReachRate").getAsString());
+        shadowOf(rates).receiveResult(change, Activity.RESULT_OK, null);
+        waitFor(() -> rateText(rates, R.id.tv_account).endsWith("奖励达标返现比例75%"));
+        assertEquals("激活返现比例80%，通讯费比例50%，激活达标返现比例60%，奖励达标返现比例75%", rateText(rates, R.id.tv_account));
+    }
+
+    private static String rateText(ShowAgentRateActivity rates, int id) {
+        return ((TextView) rates.binding.rvAgents.getChildAt(0).findViewById(id)).getText().toString();
     }
 
     @Test
-    public void setsTheLevelOfAnAgentsPolicy() {
+    public void setsTheLevelOfAVerifiedAgentsPolicy() {
         login("13871234567");
-        PolicyModifyActivity screen = open(PolicyModifyActivity.class, "agentInfo", json("{\"userId\":\"10000002\"}"),
-                "policyInfo", json("{\"id\":\"P01\",\"policyName\":\"标准政策2023\",\"companyNo\":\"C01\"}"));
+        AgentListActivity list = open(AgentListActivity.class, "flag", "1");
+        waitFor(() -> list.agentList.size() == 2);
+        list.binding.rvAgents.getChildAt(0).performClick();
+        QueryPolicyByCompanyActivity policies = open(QueryPolicyByCompanyActivity.class, next(list));
+        waitFor(() -> policies.policyList.size() == 1);
+        policies.binding.rvAgents.getChildAt(0).performClick();
+        PolicyModifyActivity screen = open(PolicyModifyActivity.class, next(policies));
+        assertEquals("标准政策2023", screen.binding.tvPolicyName.getText().toString());
         waitFor(() -> screen.levelList != null);
         assertEquals("\u8bf7\u9009\u62e9\u653f\u7b56\u7b49\u7ea7", toastAfterClick(screen.binding.tvSubmit));
         screen.binding.tvPolicyLevel.performClick();

@@ -28,7 +28,7 @@ public class FeeChangeTest extends ScreenTest {
         screen.binding.serialEndText.setText("LKL2300009");
         screen.binding.countText.setText("1001");
         assertEquals("单次最多可以修改1000个终端", toastAfterClick(screen.binding.submitButton));
-        screen.binding.countText.setText("5");
+        screen.binding.countText.setText("2");
         AlertDialog ask = (AlertDialog) dialogAfterClick(screen.binding.submitButton);
         assertEquals("确定切换当前政策的终端？\n共3台", shadowOf(ask).getMessage().toString());
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -69,6 +69,8 @@ public class SnFreezeTest extends ScreenTest {
         waitFor(() -> "标准政策2023".equals(screen.binding.policyNameText.getText().toString()));
         screen.binding.serialNumBeginInput.setText("LKL2300001");
         screen.binding.serialNumEndInput.setText("LKL2300002");
+        // The count is of the whole range, which the change takes: the typed number does not cap it.
+        screen.binding.posNumInput.setText("1");
         screen.binding.submitButton.performClick();
         waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
 
