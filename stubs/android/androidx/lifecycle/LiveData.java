@@ -17,6 +17,10 @@ public abstract class LiveData<T> {
         }
     }
 
+    public void removeObserver(Observer<? super T> observer) {
+        observers.remove(observer);
+    }
+
     public T getValue() {
         return value;
     }

@@ -3,6 +3,7 @@ package app.base;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import cn.com.selledex.lib_db.entity.User;
 
@@ -14,9 +15,9 @@ import retrofit2.Call;
 /**
  * The base of the tab pages. Each time a page shows, and when the host reports a login state
  * change, it takes the current user (under the names its listeners read) and calls the reload
- * hook the page overrides.
+ * hook the page overrides. It observes ApiConfig's user: a login or logout reloads the shown page.
  */
-public class BaseFragment extends Fragment {
+public class BaseFragment extends Fragment implements Observer<User> {
 
     public User user;
     public User userInfo;
@@ -49,6 +50,26 @@ public class BaseFragment extends Fragment {
         updateUserInfo();
         refreshData();
         loadData();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ApiConfig.user.observeForever(this);
+    }
+
+    /** A hidden or paused page reloads when it shows again. */
+    @Override
+    public void onChanged(User value) {
+        if (getView() != null && isResumed() && !isHidden() && (value == null) != (user == null)) {
+            reload();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ApiConfig.user.removeObserver(this);
     }
 
     @Override

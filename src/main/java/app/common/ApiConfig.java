@@ -22,12 +22,13 @@ public class ApiConfig {
 
     public static User currentUser;
     public static User userInfo;
-    /** Tells its observers of every login, refresh and logout. */
-    public static final MutableLiveData<User> user = new MutableLiveData<>();
+    /** Tells its observers of every login, refresh and logout; each start of the app has its own. */
+    public static MutableLiveData<User> user = new MutableLiveData<>();
     private static SharedPreferences preferences;
 
     public static void init(Context context) {
         preferences = context.getSharedPreferences("user", Context.MODE_PRIVATE);
+        user = new MutableLiveData<>();
         String json = preferences.getString("user", null);
         setUser(json == null ? null : new Gson().fromJson(json, User.class));
     }

@@ -34,6 +34,10 @@ public class Fragment {
         return mHidden;
     }
 
+    public final boolean isResumed() {
+        return mActivity != null && mActivity.mResumed;
+    }
+
     public void onCreate(Bundle savedInstanceState) {
     }
 

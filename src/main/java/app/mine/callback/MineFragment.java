@@ -158,6 +158,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             }
 
             binding.llUserInfo.setVisibility(View.VISIBLE);
+            binding.llVoiceSwitch.setVisibility(View.VISIBLE);
             if (user.isBindSn()) {
                 binding.tvSign.setVisibility(View.VISIBLE);
             } else {
@@ -586,14 +587,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        // onReady runs whether the fragment is hidden or shown; BaseFragment reloads on a show.
         onReady();
-        // onReady runs whether the fragment is hidden or shown. Only on becoming visible are
-        // login, address tip and meals refreshed; updateUserInfo is not called here.
-        if (hidden) {
-            return;
-        }
-        checkLogin();
-        loadAddressTip();
-        loadMeals();
     }
 }

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -13,18 +15,27 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import app.base.BaseActivity;
+import app.base.RequestHelper;
 import app.common.LocationInfo;
+import app.common.net.ApiClient;
+import app.core.request.RequestParams;
 import app.main.ui.DialogFinishListener;
 import app.main.ui.DialogStartListener;
+import app.main.ui.LocationCityCallback;
 import app.main.ui.LocationTimeoutTask;
+import app.mobile.core.mall.api.AlipayAreaApi;
 
 import com.blankj.utilcode.util.SPUtils;
 
 import permission.PermissionHelper;
 import shared.config.AppConfig;
 
+import java.io.IOException;
+import java.util.List;
+
 /**
- * Waits for the position, then opens the guide on the first launch and the main screen after it.
+ * Waits for the position and asks Android's Geocoder for its city (the area tree gives the city's
+ * code when the reply comes), then opens the guide on the first launch and the main screen after it.
  * Without a position in time it gives up and closes.
  */
 public class SplashActivity extends BaseActivity {
@@ -34,11 +45,13 @@ public class SplashActivity extends BaseActivity {
 
     public boolean locationFetched;
     public LocationCallback locationCallback;
+    public Geocoder geocoder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        geocoder = new Geocoder(this);
     }
 
     @Override
@@ -77,9 +90,26 @@ public class SplashActivity extends BaseActivity {
         info.latitude = String.valueOf(location.getLatitude());
         info.longitude = String.valueOf(location.getLongitude());
         AppConfig.location = info;
+        findCity(info, location);
         boolean firstLaunch = SPUtils.getInstance("", 0).getBoolean("isFirstLaunch", true);
         startActivity(new Intent(this, firstLaunch ? GuideActivity.class : MainActivity.class));
         finish();
+    }
+
+    /** Without an address the city stays unknown, and the sign-in says so. */
+    public void findCity(LocationInfo info, Location location) {
+        List<Address> addresses;
+        try {
+            addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+        } catch (IOException e) {
+            return;
+        }
+        if (addresses == null || addresses.isEmpty() || addresses.get(0).getLocality() == null) {
+            return;
+        }
+        RequestParams params = RequestHelper.createParams("QueryAlipayArea");
+        params.addParam("areaVersion", "0");
+        ApiClient.create(AlipayAreaApi.class).query(params).enqueue(new LocationCityCallback(info, addresses.get(0).getLocality()));
     }
 
     /** Takes the first position; LocationTimeoutTask reads this$0 to see whether one came. */

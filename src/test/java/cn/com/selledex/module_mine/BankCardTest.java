@@ -14,6 +14,7 @@ import android.widget.TextView;
 import cn.com.selledex.module_account.activity.SelectBankBranchActivity;
 import cn.com.selledex.module_mine.activity.AddBankCardActivity;
 import cn.com.selledex.module_mine.activity.EditDefaultCardActivity;
+import cn.com.selledex.module_mine.activity.MyBankCardActivity;
 import cn.com.selledex.zhanye.R;
 
 import com.bigkoo.pickerview.view.BasePickerView;
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +46,34 @@ public class BankCardTest extends MineTest {
         AddBankCardActivity add = Robolectric.buildActivity(AddBankCardActivity.class).setup().get();
         waitFor(() -> add.bankInfo != null);
         return add;
+    }
+
+    private static String row(MyBankCardActivity list, int index) {
+        return ((TextView) list.cardList.getChildAt(index)).getText().toString();
+    }
+
+    @Test
+    public void cardListShowsTheAddedCardBackFromAddingAndACardOpensTheDefaultCardScreen() {
+        loginAs("13871234567", "zy123456");
+        ActivityController<MyBankCardActivity> controller = Robolectric.buildActivity(MyBankCardActivity.class).setup();
+        MyBankCardActivity list = controller.get();
+        waitFor(() -> list.cardList.getChildCount() == 2);
+        assertEquals("中国工商银行（1234） 默认", row(list, 0));
+        assertEquals("中国建设银行（5678）", row(list, 1));
+        list.findViewById(R.id.tv_add_card).performClick();
+        assertEquals(AddBankCardActivity.class.getName(), started(list));
+        JsonObject card = server.records("bankCards").get(1).deepCopy();
+        card.addProperty("id", 3);
+        card.addProperty("cardNo", "6217002870099990000");
+        server.records("bankCards").add(card);
+        controller.pause().resume();
+        waitFor(() -> list.cardList.getChildCount() == 3);
+        assertEquals("中国建设银行（0000）", row(list, 2));
+
+        list.cardList.getChildAt(0).performClick();
+        EditDefaultCardActivity edit = Robolectric.buildActivity(EditDefaultCardActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("当前默认卡：中国工商银行 6222021202007781234", ((TextView) edit.findViewById(R.id.tv_card)).getText().toString());
     }
 
     @Test

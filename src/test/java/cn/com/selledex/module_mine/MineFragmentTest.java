@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -31,6 +35,7 @@ import cn.com.selledex.module_mine.activity.WithdrawalActivity;
 import cn.com.selledex.module_web.WebActivity;
 import cn.com.selledex.zhanye.MainActivity;
 import cn.com.selledex.zhanye.R;
+import cn.com.selledex.zhanye.SplashActivity;
 
 import app.common.ApiConfig;
 import app.common.LocationInfo;
@@ -42,6 +47,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Locale;
 
 public class MineFragmentTest extends MineTest {
 
@@ -155,18 +163,50 @@ public class MineFragmentTest extends MineTest {
         mine.llCustomerService.performClick();
         mine.llGasCard.performClick();
         assertNull(started(main));
-        mine.ivVoiceFlag.performClick();
-        assertTrue(mine.ivVoiceFlag.isSelected());
     }
 
     @Test
-    public void logoutEndsTheSession() {
+    public void voiceRowShowsOnceLoggedInAndItsToggleFlips() {
+        FragmentMineBinding mine = openMine();
+        assertEquals(View.GONE, mine.llVoiceSwitch.getVisibility());
+        loginAs("13871234567", "zy123456");
+        assertEquals(View.VISIBLE, mine.llVoiceSwitch.getVisibility());
+        mine.ivVoiceFlag.performClick();
+        assertTrue(mine.ivVoiceFlag.isSelected());
+        mine.ivVoiceFlag.performClick();
+        assertFalse(mine.ivVoiceFlag.isSelected());
+    }
+
+    @Test
+    public void logoutAndLoginChangeWhatTheTabShows() {
         loginAs("13871234567", "zy123456");
         FragmentMineBinding mine = openMine();
         mine.llLogout.performClick();
         confirm("是否退出登录");
         waitFor(() -> ApiConfig.currentUser == null);
         assertNull(server.state.loggedIn);
+        assertEquals("登录/注册", text(mine.tvAccountNo));
+        assertEquals(LoginBeforActivity.class.getName(), started(main));
+        mine.llMyTask.performClick();
+        assertEquals(LoginBeforActivity.class.getName(), started(main));
+
+        loginAs("13871234567", "zy123456");
+        assertEquals("138****4567", text(mine.tvAccountNo));
+        mine.llMyTask.performClick();
+        assertEquals(MyTaskActivity.class.getName(), started(main));
+    }
+
+    @Test
+    public void reShowingTheTabLoggedOutOpensTheLoginOnce() {
+        openMine();
+        main.tabs.check(R.id.rb_home);
+        while (started(main) != null) {
+        }
+        int toasts = ShadowToast.shownToastCount();
+        main.tabs.check(R.id.rb_mine);
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(LoginBeforActivity.class.getName(), started(main));
+        assertNull(started(main));
     }
 
     @Test
@@ -191,5 +231,21 @@ public class MineFragmentTest extends MineTest {
         }
         assertEquals("恭喜您，今日打卡成功！\n当前位置：武汉市", dialogMessage());
         assertEquals("今日已打卡", toastAfterClick(mine.tvSign));
+    }
+
+    @Test
+    public void signInAfterAColdStartSendsTheCityOfThePosition() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Address address = new Address(Locale.CHINA);
+        address.setLocality("武汉市");
+        shadowOf(splash.geocoder).setFromLocation(List.of(address));
+        shadowOf(splash.getSystemService(LocationManager.class)).simulateLocation(new Location(LocationManager.GPS_PROVIDER));
+        waitFor(() -> splash.isFinishing() && AppConfig.location.cityCode != null);
+
+        loginAs("13871234567", "zy123456");
+        openMine().tvSign.performClick();
+        waitFor(() -> "恭喜您，今日打卡成功！\n当前位置：武汉市".equals(dialogMessage()));
+        assertEquals("420100", server.records("merchantSigns").get(0).get("locationCityCd").getAsString());
     }
 }

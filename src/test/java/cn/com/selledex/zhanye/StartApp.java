@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -26,10 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
+import java.util.List;
+import java.util.Locale;
+
 /**
  * The start command (see README): starts the backend replacement, launches the app's launcher
- * activity as Android would, gives the device a position, follows the screens the app opens (taps
- * the guide on a first launch) and prints what each shows.
+ * activity as Android would, gives the device a position and its address (for Android's Geocoder),
+ * follows the screens the app opens (taps the guide on a first launch) and prints what each shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -43,9 +47,14 @@ public class StartApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         print(activity);
+        Address address = new Address(Locale.CHINA);
+        address.setAdminArea("湖北省");
+        address.setLocality("武汉市");
+        shadowOf(((SplashActivity) activity).geocoder).setFromLocation(List.of(address));
         Location position = new Location(LocationManager.GPS_PROVIDER);
         position.setLatitude(30.5928);
         position.setLongitude(114.3055);
+        System.out.println("  (the device gives the position 30.5928, 114.3055 and its address 湖北省武汉市)");
         shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(position);
         shadowOf(Looper.getMainLooper()).idle();
         for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
