@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.com.selledex.module_home.allpro.AllProActivity;
 import cn.com.selledex.module_home.business.AgentListActivity;
 import cn.com.selledex.module_home.business.AgentRateModifyActivity;
 import cn.com.selledex.module_home.business.PolicyModifyActivity;
@@ -18,16 +20,12 @@ import cn.com.selledex.zhanye.MainActivity;
 import cn.com.selledex.zhanye.R;
 
 import app.home.ui2.HomeFragment;
-import app.home.ui2.HomeMenuHolder;
-import app.main.ui.MenuConfig;
-import app.main.ui.menu.MenuItem;
 
 import com.bigkoo.pickerview.view.BasePickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -76,13 +74,13 @@ public class AgentTest extends ScreenTest {
         login("13871234567");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.pages[0];
-        waitFor(() -> home.menuItems != null && home.menuItems.size() == 5);
-        // The user puts the entry on the home grid, as the 全部 screen does.
-        MenuItem entry = MenuConfig.homeMenuGroups.get(0).items.get(2);
-        HomeMenuHolder.visibleMenus.add(entry);
-        EventBus.getDefault().post(new HomeFragment.ConfigChangedEvent());
-        home.binding.gvHome.getChildAt(4).performClick();
-        QueryAgentActivity query = open(QueryAgentActivity.class, next(main));
+        waitFor(() -> home.menuItems != null && home.menuItems.size() == 8);
+        // 全部 lists the entry under 快速展业; a tap opens it.
+        home.binding.gvHome.getChildAt(7).performClick();
+        AllProActivity all = open(AllProActivity.class, next(main));
+        ((ViewGroup) all.llGroups.getChildAt(1)).getChildAt(2).performClick();
+        QueryAgentActivity query = open(QueryAgentActivity.class, next(all));
+        assertEquals("2", query.getIntent().getStringExtra("flag"));
         query.binding.tvSubmit.performClick();
         AgentListActivity list = open(AgentListActivity.class, next(query));
         waitFor(() -> list.agentList.size() == 2);
