@@ -406,17 +406,9 @@ public class HomeOps {
 
     /** The request's page (page, limit) of the found records, with their count. */
     static JsonObject page(JsonArray found, JsonObject request) {
-        int page = Integer.parseInt(State.string(request, "page")), limit = Integer.parseInt(State.string(request, "limit"));
-        JsonArray list = new JsonArray();
-        for (int i = (page - 1) * limit; i < Math.min(found.size(), page * limit); i++) {
-            list.add(found.get(i));
-        }
-        JsonObject result = new JsonObject();
-        result.addProperty("total", String.valueOf(found.size()));
-        result.addProperty("page", page);
-        result.addProperty("limit", limit);
-        result.add("list", list);
-        return ok(result);
+        List<JsonObject> rows = new ArrayList<>();
+        found.forEach(record -> rows.add(record.getAsJsonObject()));
+        return ok(StudyOps.page(rows, request));
     }
 
     /** A page of the stored rates of the user's direct agents, by agent (its userId), name and policy. */
