@@ -208,6 +208,7 @@ public class AchievementTest extends AccountTest {
         assertEquals("3", text(merchants.binding.zsView));
 
         TermActiveActivity terminals = start(TermActiveActivity.class, null);
+        waitFor(() -> !text(terminals.binding.totalView).isEmpty());
         terminals.binding.secondOption.performClick();
         assertEquals("1", terminals.filterType);
         waitFor(() -> text(terminals.binding.countView).equals("2"));

@@ -63,7 +63,8 @@ public class TransferPosTest extends ScreenTest {
         row.etSerialEnd.setText("LKL2300009");
         screen.binding.etPosNum.setText("2");
         screen.binding.btnNext.performClick();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        // The agent list's intent is still queued, under the one that the reply starts.
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity().getComponent().getClassName().equals(TransFerPosConfirmActivity.class.getName()));
 
         TransFerPosConfirmActivity confirm = open(TransFerPosConfirmActivity.class, next(screen));
         assertEquals("LKL2300001,LKL2300002", confirm.getSerialNums());

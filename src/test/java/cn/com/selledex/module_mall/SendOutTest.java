@@ -35,7 +35,7 @@ public class SendOutTest extends AccountTest {
         list.recyclerView.getChildAt(row).findViewById(R.id.tv_action).performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
         MySendOutGoodsDetailsActivity details = Robolectric.buildActivity(MySendOutGoodsDetailsActivity.class, opened).setup().get();
-        waitFor(() -> details.orderInfo.getGoodsName() != null);
+        waitFor(() -> details.binding.tvStatus.length() > 0);
         return details;
     }
 

@@ -90,11 +90,13 @@ public class MyScreensTest extends MineTest {
     }
 
     @Test
-    public void withdrawalTakesTheDefaultCardKeepsTheChosenOneAndChecksItsSigning() {
+    public void withdrawalTakesTheDefaultCardKeepsTheChosenOneAndChecksItsSigning() throws ReflectiveOperationException {
         loginAs("13871234567", "zy123456");
         ActivityController<WithdrawalActivity> controller = Robolectric.buildActivity(WithdrawalActivity.class).setup();
         WithdrawalActivity withdrawal = controller.get();
         waitFor(() -> withdrawal.selectedCard != null);
+        // The default card's signing reply would mark the card chosen next.
+        waitForReplies();
         assertEquals("中国工商银行（1234）", withdrawal.cardText.getText().toString());
 
         withdrawal.cardText.performClick();

@@ -44,6 +44,12 @@ public abstract class AppTest {
     /** Replies still on their way are delivered within this test, not into the next one. */
     @After
     public void stopBackend() throws ReflectiveOperationException {
+        waitForReplies();
+        server.stop();
+    }
+
+    /** Waits until every request sent has its reply delivered. */
+    public static void waitForReplies() throws ReflectiveOperationException {
         Field field = ApiClient.class.getDeclaredField("retrofit");
         field.setAccessible(true);
         Retrofit retrofit = (Retrofit) field.get(null);
@@ -51,7 +57,6 @@ public abstract class AppTest {
             Dispatcher dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
             waitFor(() -> dispatcher.runningCallsCount() == 0, 5000);
         }
-        server.stop();
     }
 
     /** Idles the main looper until done, as replies arrive there. */
