@@ -25,8 +25,8 @@ public final class JsonUtils {
             if (!TextUtils.isEmpty(label)) {
                 object.put("label", label);
             }
-            if (!TextUtils.isEmpty(null)) {
-                object.put("href", null);
+            if (!TextUtils.isEmpty(href)) {
+                object.put("href", href);
             }
         } catch (JSONException e) {
             e.printStackTrace();

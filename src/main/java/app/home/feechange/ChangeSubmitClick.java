@@ -1,5 +1,6 @@
 package app.home.feechange;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import cn.com.selledex.module_home.terminalFee.TerminalFeeChangeActivity;
@@ -23,12 +24,23 @@ public final class ChangeSubmitClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
+        // With no policy selected, nothing is sent and the user is asked to choose one.
+        if (activity.selectedPolicy == null) {
+            ToastUtils.showShort("请选择终端政策");
+            return;
+        }
         String serialBegin = activity.binding.serialBeginText.getText().toString();
         String serialEnd = activity.binding.serialEndText.getText().toString();
-        // The count field must hold an integer. A total of exactly 1000 is still sent.
+        // The count field must hold a number; an empty or other count is asked for again. A total
+        // of exactly 1000 is still sent.
         String total = activity.binding.countText.getText().toString();
-        // At most 1000 terminals can be changed in one request.
-        if (Integer.parseInt(total) <= 1000) {
+        if (total.isEmpty() || !TextUtils.isDigitsOnly(total)) {
+            ToastUtils.showShort("请输入终端数量");
+            return;
+        }
+        // At most 1000 terminals can be changed in one request; a count of ten digits or more is
+        // over it.
+        if (total.length() < 10 && Integer.parseInt(total) <= 1000) {
             // The callback keeps the serial range so that the confirm screen gets the same range
             // that was counted.
             activity.requestWithLoadingNow(HomeApi.queryChangePolicy(activity.selectedPolicy.getId(), serialBegin, serialEnd, total, ""), new ChangeCountCallback(activity, serialBegin, serialEnd));

@@ -816,11 +816,14 @@ public class HomeFragment extends BaseFragment {
 
     /**
      * ThreadMode.MAIN delivers the event on the main thread, which is needed because the adapter
-     * is updated here. The handler expects setupMenu to have run already, since menuItems is
-     * cleared without a null check.
+     * is updated here. While the menu request that refreshHomeData started is pending, menuItems
+     * is null and the reply rebuilds the menu, so the event changes nothing.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onConfigChange(ConfigChangedEvent event) {
+        if (menuItems == null) {
+            return;
+        }
         menuItems.clear();
         menuItems.addAll(HomeMenuHolder.visibleMenus);
         menuItems.add(new MenuItem("全部", "icon_more", "/module_home/all_pro"));

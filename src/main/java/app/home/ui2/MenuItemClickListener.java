@@ -29,8 +29,8 @@ public final class MenuItemClickListener implements BaseQuickAdapter.OnItemClick
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The position must index fragment.menuItems, so the adapter has to show that same list.
-        open(fragment.menuItems.get(position), fragment.user, (BaseActivity) fragment.getActivity());
+        // The adapter's own list: fragment.menuItems is null while a menu reload is pending.
+        open((MenuItem) adapter.getItem(position), fragment.user, (BaseActivity) fragment.getActivity());
     }
 
     /** Opens the entry for the user; the 全部 screen opens its entries the same way. */

@@ -52,7 +52,7 @@ public class VersionCheckCallback extends ResultCallback<ApiResponse<VersionInfo
                 int i;
                 // The content text is hidden when there is no update content, so no blank area
                 // shows.
-                if (updateContent == null) {
+                if (android.text.TextUtils.isEmpty(updateContent)) {
                     i = 8;
                 } else {
                     i = 0;

@@ -90,8 +90,8 @@ public class MallFragment extends BaseFragment {
                 helper.setText(R.id.tv_price, price);
 
                 TextView tvMarketPrice = (TextView) helper.getView(R.id.tv_market_price);
-                // setFlags replaces the whole flag set, leaving only strike-through on this Paint.
-                tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the Paint's other flags.
+                tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 helper.setText(R.id.tv_market_price, String.format("市场价：%s", goodsInfo.getMarketPrice()));
 
 
@@ -135,8 +135,9 @@ public class MallFragment extends BaseFragment {
             public void onResponse(Call<ApiResponse<List<GoodsInfo>>> call, ApiResponse<List<GoodsInfo>> response, String body) {
                 if (ApiResponse.success(body)) {
                     List<GoodsInfo> goodsList = response.getResult();
-                    // A null result keeps the current grid. An empty list clears it.
-                    if (goodsList != null) {
+                    // A null result, or the reply for a tab no longer chosen, keeps the current
+                    // grid. An empty list clears it.
+                    if (goodsList != null && TextUtils.equals(payType, MallFragment.this.payType)) {
                         MallFragment mallFragment = MallFragment.this;
 
                         mallFragment.goodsList.clear();

@@ -19,6 +19,7 @@ public class FeeChangeTest extends ScreenTest {
         login("13871234567");
         TerminalFeeChangeActivity screen = open(TerminalFeeChangeActivity.class);
         assertEquals("请选择终端政策", toastAfterClick(screen.binding.feeText));
+        assertEquals("请选择终端政策", toastAfterClick(screen.binding.submitButton));
         screen.binding.policyText.performClick();
         waitFor(() -> "标准政策2023".equals(screen.binding.policyText.getText().toString()));
         screen.binding.feeText.performClick();
@@ -26,6 +27,9 @@ public class FeeChangeTest extends ScreenTest {
         assertEquals("0.63%", screen.binding.feeText.getText().toString());
         screen.binding.serialBeginText.setText("LKL2300001");
         screen.binding.serialEndText.setText("LKL2300009");
+        assertEquals("请输入终端数量", toastAfterClick(screen.binding.submitButton));
+        screen.binding.countText.setText("99999999999");
+        assertEquals("单次最多可以修改1000个终端", toastAfterClick(screen.binding.submitButton));
         screen.binding.countText.setText("1001");
         assertEquals("单次最多可以修改1000个终端", toastAfterClick(screen.binding.submitButton));
         screen.binding.countText.setText("2");

@@ -129,6 +129,16 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void aTapWhileTheMenusReloadOpensTheShownEntry() {
+        HomeFragment home = start("13871234567");
+        waitFor(() -> titles(home).size() == 8);
+        home.refreshHomeData();
+        home.binding.gvHome.getChildAt(3).performClick();
+        assertEquals("推广二维码", shadowOf(main).getNextStartedActivity().getStringExtra("title"));
+        waitFor(() -> titles(home).size() == 8);
+    }
+
+    @Test
     public void theFreezeFastChargeAndExchangeEntriesOpenTheirScreens() {
         HomeFragment home = start("13871234567");
         waitFor(() -> titles(home).size() == 8);

@@ -52,11 +52,11 @@ public class GoodsInfo {
     private String[] appPayTypeArray;
 
     /**
-     * Splits on the first call and caches the result, so every later call returns the same array
-     * instance. A caller that writes into it changes what all later callers see. Null or "" gives
-     * an empty array, and "1|2|3" gives ["1", "2", "3"]. String.split drops trailing empty parts,
-     * so "1|2|" gives ["1", "2"]. The pipe is escaped because a bare "|" regex matches the empty
-     * string and would split between every character.
+     * Splits on the first call and caches the result until setAppPayType, so later calls return
+     * the same array instance. A caller that writes into it changes what all later callers see.
+     * Null or "" gives an empty array, and "1|2|3" gives ["1", "2", "3"]. String.split drops
+     * trailing empty parts, so "1|2|" gives ["1", "2"]. The pipe is escaped because a bare "|"
+     * regex matches the empty string and would split between every character.
      */
     public String[] getAppPayTypeArray() {
         if (appPayTypeArray == null) {
@@ -226,6 +226,7 @@ public class GoodsInfo {
 
     public void setAppPayType(String appPayType) {
         this.appPayType = appPayType;
+        this.appPayTypeArray = null;
     }
 
     public void setAppUser(String appUser) {
