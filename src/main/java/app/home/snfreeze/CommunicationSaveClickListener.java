@@ -24,6 +24,10 @@ public final class CommunicationSaveClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
+        if (activity.selectedPolicy == null) {
+            ToastUtils.showShort("请选择终端政策");
+            return;
+        }
         // The range inputs count only while confirmModeBox is checked. Otherwise begin, end and
         // count are all sent as empty strings.
         boolean checked = activity.binding.confirmModeBox.isChecked();
@@ -34,9 +38,9 @@ public final class CommunicationSaveClickListener implements View.OnClickListene
             serialNumBegin = activity.binding.serialNumBeginInput.getText().toString();
             serialNumEnd = activity.binding.serialNumEndInput.getText().toString();
             posNum = activity.binding.posNumInput.getText().toString();
-            // At most 1000 terminals per request. For example "1500" is rejected, while "1000" or
-            // an empty count passes.
-            if (!TextUtils.isEmpty(posNum) && Integer.parseInt(posNum) > 1000) {
+            // At most 1000 terminals per request. For example "1500" or a count of ten digits is
+            // rejected, while "1000" or an empty count passes.
+            if (!TextUtils.isEmpty(posNum) && (posNum.length() >= 10 || Integer.parseInt(posNum) > 1000)) {
                 ToastUtils.showShort(String.format(Locale.getDefault(), "单次最多可以修改%d个终端", 1000));
                 return;
             }
@@ -44,7 +48,7 @@ public final class CommunicationSaveClickListener implements View.OnClickListene
             serialNumEnd = "";
             posNum = "";
         }
-        // Expects selectedPolicy to be set already, by PolicyListCallback or the policy picker.
+        // selectedPolicy is set by PolicyListCallback or the policy picker.
         activity.requestWithLoadingNow(
                 HomeApi.queryCommunication(activity.selectedPolicy.getId(), serialNumBegin, serialNumEnd, posNum),
                 new NotBindQueryCallback(activity, serialNumBegin, serialNumEnd, posNum));

@@ -65,10 +65,13 @@ public class SnFreezeTest extends ScreenTest {
         login("13871234567");
         SetCommunicationActivity screen = open(SetCommunicationActivity.class);
         assertEquals("请选择终端政策", toastAfterClick(screen.binding.typeText));
+        assertEquals("请选择终端政策", toastAfterClick(screen.binding.submitButton));
         screen.binding.policyNameText.performClick();
         waitFor(() -> "标准政策2023".equals(screen.binding.policyNameText.getText().toString()));
         screen.binding.serialNumBeginInput.setText("LKL2300001");
         screen.binding.serialNumEndInput.setText("LKL2300002");
+        screen.binding.posNumInput.setText("99999999999");
+        assertEquals("单次最多可以修改1000个终端", toastAfterClick(screen.binding.submitButton));
         // The count is of the whole range, which the change takes: the typed number does not cap it.
         screen.binding.posNumInput.setText("1");
         screen.binding.submitButton.performClick();
