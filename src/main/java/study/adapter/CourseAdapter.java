@@ -13,7 +13,6 @@ import app.base.BaseActivity;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -44,8 +43,9 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter {
                 helper.setText(R.id.tv_course_name, courseInfo.getCourseName());
                 // Shows the last modified text followed by "更新". A null value shows as "null 更新".
                 helper.setText(R.id.tv_update_time, String.format("%s 更新", courseInfo.getLastModifiedTimeStr()));
-                // A null picture list counts as empty, so a recycled view hides its previews and count.
-                List<CourseResponse.PicInfo> picList = courseInfo.getPicList() != null ? courseInfo.getPicList() : new ArrayList<>();
+                // A course without pictures gives an empty list, so a recycled view hides its
+                // previews and count.
+                List<CourseResponse.PicInfo> picList = courseInfo.getPicList();
                 if (picList != null) {
                     // Up to three previews; the count shows when there are more
                     ImageView firstPicView = (ImageView) helper.getView(R.id.iv_1);

@@ -3,6 +3,7 @@ package app.main.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
@@ -52,7 +53,7 @@ public class VersionCheckCallback extends ResultCallback<ApiResponse<VersionInfo
                 int i;
                 // The content text is hidden when there is no update content, so no blank area
                 // shows.
-                if (android.text.TextUtils.isEmpty(updateContent)) {
+                if (TextUtils.isEmpty(updateContent)) {
                     i = 8;
                 } else {
                     i = 0;

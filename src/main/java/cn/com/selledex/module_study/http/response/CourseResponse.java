@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.base.core.http.model.ApiData;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,8 +57,9 @@ public class CourseResponse extends ApiData<CourseResponse.CourseInfo> {
             return filePath;
         }
 
+        /** A course without pictures gives an empty list. */
         public List<PicInfo> getPicList() {
-            return picList;
+            return picList != null ? picList : new ArrayList<>();
         }
 
         public String getVideoLink() {
