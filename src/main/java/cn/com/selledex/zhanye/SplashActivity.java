@@ -112,20 +112,20 @@ public class SplashActivity extends BaseActivity {
         ApiClient.create(AlipayAreaApi.class).query(params).enqueue(new LocationCityCallback(info, addresses.get(0).getLocality()));
     }
 
-    /** Takes the first position; LocationTimeoutTask reads this$0 to see whether one came. */
+    /** Takes the first position; LocationTimeoutTask reads its activity to see whether one came. */
     public static class LocationCallback implements LocationListener {
 
-        public final SplashActivity this$0;
+        public final SplashActivity activity;
 
         public LocationCallback(SplashActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public void onLocationChanged(Location location) {
-            this$0.getSystemService(LocationManager.class).removeUpdates(this);
-            if (!this$0.isFinishing()) {
-                this$0.onLocation(location);
+            activity.getSystemService(LocationManager.class).removeUpdates(this);
+            if (!activity.isFinishing()) {
+                activity.onLocation(location);
             }
         }
     }
