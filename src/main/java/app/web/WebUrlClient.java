@@ -40,7 +40,6 @@ public class WebUrlClient extends WebViewClient {
                 activity.startActivity(intent);
             } else {
                 String message = String.format("请前往应用商店下载安装“%s”", wechatPay ? "微信" : aliPay ? "支付宝" : "高德地图");
-                int tipType = WebActivity.tipType;
                 activity.showTipDialog(message);
             }
             return true;

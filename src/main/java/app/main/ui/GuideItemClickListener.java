@@ -1,6 +1,5 @@
 package app.main.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -24,9 +23,7 @@ public class GuideItemClickListener implements BaseQuickAdapter.OnItemChildClick
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
-        Context context = activity;
-        int j = MainActivity.initFlag;
-        context.startActivity(new Intent(context, MainActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class));
         SPUtils.getInstance("", 0).put("isFirstLaunch", false);
         activity.finish();
     }

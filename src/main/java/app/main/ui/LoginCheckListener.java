@@ -18,8 +18,7 @@ public final class LoginCheckListener implements OnRefreshListener {
      * it calls refreshData with true.
      */
     public final void onRefresh(RefreshLayout refreshLayout) {
-        MainActivity mainactivity = activity;
-        if (mainactivity.getLoginUser() == null) {
+        if (activity.getLoginUser() == null) {
             ARouter.getInstance().build("/module_account/login").navigation();
         } else {
             activity.refreshData(true);

@@ -3,7 +3,6 @@ package app.main.ui;
 import androidx.lifecycle.Observer;
 
 import cn.com.selledex.lib_db.entity.User;
-import cn.com.selledex.zhanye.MyApplication;
 
 import app.util.JsonUtils;
 
@@ -22,7 +21,6 @@ public final class UserInfoObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         User user = (User) o;
-        int initFlag = MyApplication.initFlag;
         // A null user logs Unicorn out. Any other value replaces the pushed profile.
         if (user == null) {
             Unicorn.logout();

@@ -20,8 +20,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
  */
 public class WebActivity extends BaseActivity {
 
-    public static int tipType;
-
     @Autowired
     public String url;
     @Autowired

@@ -33,7 +33,6 @@ import support.util.CommonUtils;
  */
 public class MainActivity extends BaseActivity {
 
-    public static int initFlag;
     public static final String[] PAGES = {"/module_home/home", "/module_achievement/achievement",
             "/module_study/study", "/module_mall/mall", "/module_mine/mine"};
 

@@ -10,8 +10,6 @@ import com.blankj.utilcode.util.Utils;
 
 public class MyApplication extends Application {
 
-    public static int initFlag;
-
     @Override
     public void onCreate() {
         super.onCreate();
