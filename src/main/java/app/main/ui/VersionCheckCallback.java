@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -44,19 +45,18 @@ public class VersionCheckCallback extends ResultCallback<ApiResponse<VersionInfo
                 UpdateDialog updateDialog = new UpdateDialog(activity);
                 updateDialog.versionText.setText(clientVersion);
                 updateDialog.forceUpdate = forceUpdate;
-                // A forced update hides the cancel view (8 is View.GONE) and makes the dialog
-                // non-cancelable. true ^ forceUpdate is the same as !forceUpdate.
-                updateDialog.cancelView.setVisibility(forceUpdate ? 8 : 0);
-                updateDialog.setCancelable(true ^ forceUpdate);
+                // A forced update hides the cancel view and makes the dialog non-cancelable.
+                updateDialog.cancelView.setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
+                updateDialog.setCancelable(!forceUpdate);
                 updateDialog.contentText.setText(updateContent);
                 TextView textview = updateDialog.contentText;
                 int i;
                 // The content text is hidden when there is no update content, so no blank area
                 // shows.
                 if (TextUtils.isEmpty(updateContent)) {
-                    i = 8;
+                    i = View.GONE;
                 } else {
-                    i = 0;
+                    i = View.VISIBLE;
                 }
                 textview.setVisibility(i);
                 updateDialog.downloadUrl = updatePath;
