@@ -6,7 +6,7 @@ import cn.com.selledex.module_home.terminalFee.TerminalFeeChangeActivity;
 
 import app.home.api.HomeApi;
 
-import support.ui.kit.util.ActivityChecker;
+import support.ui.kit.util.KeyboardHelper;
 
 /**
  * Opens the policy picker. If the policy list has not been loaded, or came back empty, it is
@@ -21,7 +21,7 @@ public final class PolicyPickerClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ActivityChecker.check(activity);
+        KeyboardHelper.hideKeyboard(activity);
         // Policies are loaded on first use; once present the picker is shown directly.
         if (activity.policyTypes == null || activity.policyTypes.size() == 0) {
             // PolicyListCallback preselects the first policy but does not open the picker, so the

@@ -11,7 +11,7 @@ import app.core.request.RequestParams;
 import app.common.net.ApiClient;
 import app.home.service.UserApi;
 
-import support.ui.kit.util.ActivityChecker;
+import support.ui.kit.util.KeyboardHelper;
 
 /**
  * Loads the fee options that can be switched to for the selected policy, then shows them in a
@@ -32,7 +32,7 @@ public final class PolicyQueryClick implements View.OnClickListener {
             return;
         }
 
-        ActivityChecker.check(activity);
+        KeyboardHelper.hideKeyboard(activity);
         String policyId = activity.selectedPolicy.getId();
 
         RequestParams params = RequestHelper.newRequest("QueryBroPolicy");

@@ -8,7 +8,7 @@ import cn.com.selledex.module_mine.activity.AddBankCardActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 
-import support.ui.kit.util.ActivityChecker;
+import support.ui.kit.util.KeyboardHelper;
 
 public final class SelectBankClickListener implements View.OnClickListener {
     public final AddBankCardActivity activity;
@@ -20,7 +20,7 @@ public final class SelectBankClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddBankCardActivity target = this.activity;
-        ActivityChecker.check(target);
+        KeyboardHelper.hideKeyboard(target);
         // Bank, then province and city, must be set first; the first missing one shows a toast and
         // ends the click.
         if(TextUtils.isEmpty(target.bankId)){

@@ -11,7 +11,7 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.ToastUtils;
 
-import support.ui.kit.util.ActivityChecker;
+import support.ui.kit.util.KeyboardHelper;
 
 /**
  * Picks the meal set on the selected terminals, from the meals loaded for the meal type row.
@@ -30,7 +30,7 @@ public final class OnSelectMealsClickListener implements View.OnClickListener {
             ToastUtils.showShort("请选择终端套餐");
             return;
         }
-        ActivityChecker.check(activity);
+        KeyboardHelper.hideKeyboard(activity);
         PickerOptions pickerOptions = new PickerOptions(1);
         pickerOptions.context = activity;
         pickerOptions.optionsSelectListener = new TransferPosMealPickerListener(activity);

@@ -30,7 +30,7 @@ import app.home.terminal.listener.OnSelectSnClickListener;
 import app.home.terminal.listener.TransferPosNextClickListener;
 
 import support.util.CommonUtils;
-import support.ui.kit.util.ActivityChecker;
+import support.ui.kit.util.KeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -277,7 +277,7 @@ public class TransferPosNextActivity extends BaseActivity {
      * and count chosen under the old one.
      */
     public final void showMealPicker() {
-        ActivityChecker.check(this);
+        KeyboardHelper.hideKeyboard(this);
         OnOptionsSelectListener optionsSelectListener = new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int item1, int item2, int item3, View v) {

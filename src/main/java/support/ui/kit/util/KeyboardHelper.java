@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
-public class ActivityChecker {
+public class KeyboardHelper {
 
     /** Closes the keyboard before a picker or another screen covers the form. */
-    public static void check(Activity activity) {
+    public static void hideKeyboard(Activity activity) {
         KeyboardUtils.hideSoftInput(activity);
     }
 }
