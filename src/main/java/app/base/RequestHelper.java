@@ -93,7 +93,7 @@ public class RequestHelper {
     }
 
     /** Opens the withdrawal document of the type ("03"). */
-    public static void queryWithdrawal(String type) {
+    public static void openWithdrawalDocument(String type) {
         openAgreement(type);
     }
 
@@ -153,7 +153,7 @@ public class RequestHelper {
         if ("00".equals(user.getStatus())) {
             return true;
         }
-        activity.showActionDialog("请完成实名认证", "前往认证", (dialog, which) -> open(user), null);
+        activity.showActionDialog("请完成实名认证", "前往认证", (dialog, which) -> openRealNameAuth(user), null);
         return false;
     }
 
@@ -162,7 +162,7 @@ public class RequestHelper {
     }
 
     /** Opens the real-name verification for the user. */
-    public static void open(User user) {
+    public static void openRealNameAuth(User user) {
         ARouter.getInstance().build("/module_account/realname_auto").navigation();
     }
 

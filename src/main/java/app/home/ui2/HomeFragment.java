@@ -360,7 +360,7 @@ public class HomeFragment extends BaseFragment {
             // hides the guide. Bound SN without cert gives 5. With no card, status "05" or "00"
             // gives 2, otherwise 1. With a card and couldBindSn, cert done gives 4, otherwise 3.
             // With a card but no couldBindSn, the result is 6.
-            if (user.isBIndSnOrJhm()) {
+            if (user.isBindSnOrJhm()) {
                 if (user.isDoneAdvanceCert()) {
                     // 完成
                     updateStepView(6);

@@ -14,6 +14,6 @@ public final class WithdrawalQueryClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        RequestHelper.queryWithdrawal("03");
+        RequestHelper.openWithdrawalDocument("03");
     }
 }

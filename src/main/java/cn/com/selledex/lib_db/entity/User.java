@@ -75,7 +75,7 @@ public class User {
         return bindSn;
     }
 
-    public boolean isBIndSnOrJhm() {
+    public boolean isBindSnOrJhm() {
         return bindSnOrJhm;
     }
 
