@@ -22,8 +22,6 @@ public class BaseFragment extends Fragment implements Observer<User> {
     public User user;
     public User userInfo;
     public User account;
-    public User accessInfo;
-    public User confirmAction;
     public boolean canLoadData;
 
     public <T> void request(Call<T> call, ResultCallback<T> callback) {
@@ -44,7 +42,7 @@ public class BaseFragment extends Fragment implements Observer<User> {
 
     /** Takes the current user and reloads the page. */
     public void reload() {
-        user = userInfo = account = accessInfo = confirmAction = ApiConfig.currentUser;
+        user = userInfo = account = ApiConfig.currentUser;
         initData();
         refreshHomeData();
         updateUserInfo();

@@ -25,7 +25,7 @@ public final class GoodsItemClickListener implements BaseQuickAdapter.OnItemClic
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         MallFragment mallFragment = this.fragment;
         // This uses the same access check as the menu entries.
-        if (RequestHelper.checkAccess(mallFragment.accessInfo, (BaseActivity) mallFragment.getActivity())) {
+        if (RequestHelper.checkAccess(mallFragment.user, (BaseActivity) mallFragment.getActivity())) {
             Postcard postcard = ARouter.getInstance().build("/module_mall/goods_details");
             // The item is taken from mallFragment.goodsList, which is the list the adapter shows.
             CommonUtils.navigateWithItem(mallFragment.goodsList, i2, postcard, "goods");

@@ -23,7 +23,7 @@ public final class MallMenuClickListener implements View.OnClickListener {
         MallFragment mallFragment = fragment;
         // Nothing navigates unless checkAccess passes. The host activity must be a BaseActivity,
         // or this cast throws.
-        if (RequestHelper.checkAccess(mallFragment.accessInfo, (BaseActivity) mallFragment.getActivity())) {
+        if (RequestHelper.checkAccess(mallFragment.user, (BaseActivity) mallFragment.getActivity())) {
             MallFragmentBinding mallFragmentBinding = mallFragment.binding;
             ARouter router;
             // Views are matched by identity with the binding fields. A view that matches none of

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.base.RequestHelper;
 
 /**
- * Opens the fragment's confirmAction through RequestHelper whichever button was pressed; which is
+ * Opens the real-name verification for the fragment's user whichever button was pressed; which is
  * ignored.
  */
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
@@ -17,6 +17,6 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        RequestHelper.openRealNameAuth(fragment.confirmAction);
+        RequestHelper.openRealNameAuth(fragment.user);
     }
 }
