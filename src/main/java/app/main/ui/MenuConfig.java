@@ -71,26 +71,26 @@ public class MenuConfig {
         merchantGroup0.items.add(new MenuItem("磁条卡认证", "icon_22", "/module_home/query_card_auth_info"));
         homeMenuGroups.add(merchantGroup0);
 
-        MenuGroup statGroup0 = new MenuGroup("交易管理");
+        MenuGroup tradeGroup = new MenuGroup("交易管理");
         // Receipt record and transaction query share one route. Only the type param "2" tells them
         // apart.
         MenuItem item4 = new MenuItem("收款记录", "icon_35", "/module_home/query_trans");
         item4.putParam("type", "2");
-        statGroup0.items.add(item4);
-        statGroup0.items.add(new MenuItem("交易查询", "icon_23", "/module_home/query_trans"));
-        statGroup0.items.add(new MenuItem("实时到账查询", "icon_36", "/module_home/repay_query"));
-        homeMenuGroups.add(statGroup0);
+        tradeGroup.items.add(item4);
+        tradeGroup.items.add(new MenuItem("交易查询", "icon_23", "/module_home/query_trans"));
+        tradeGroup.items.add(new MenuItem("实时到账查询", "icon_36", "/module_home/repay_query"));
+        homeMenuGroups.add(tradeGroup);
 
-        MenuGroup statGroup2 = new MenuGroup("分润管理");
-        statGroup2.items.add(new MenuItem("分润明细", "icon_25", "/module_home/query_profit"));
-        statGroup2.items.add(new MenuItem("分润汇总", "icon_26", "/module_home/query_profit_summary"));
-        statGroup2.items.add(new MenuItem("奖励发放", "icon_27", "/module_home/reward_give"));
-        homeMenuGroups.add(statGroup2);
+        MenuGroup profitGroup = new MenuGroup("分润管理");
+        profitGroup.items.add(new MenuItem("分润明细", "icon_25", "/module_home/query_profit"));
+        profitGroup.items.add(new MenuItem("分润汇总", "icon_26", "/module_home/query_profit_summary"));
+        profitGroup.items.add(new MenuItem("奖励发放", "icon_27", "/module_home/reward_give"));
+        homeMenuGroups.add(profitGroup);
 
-        MenuGroup statGroup1 = new MenuGroup("统计报表");
-        statGroup1.items.add(new MenuItem("激活统计", "icon_28", "/module_home/term_active_statistics"));
-        statGroup1.items.add(new MenuItem("库存统计", "icon_29", "/module_home/term_statistics"));
-        homeMenuGroups.add(statGroup1);
+        MenuGroup statisticsGroup = new MenuGroup("统计报表");
+        statisticsGroup.items.add(new MenuItem("激活统计", "icon_28", "/module_home/term_active_statistics"));
+        statisticsGroup.items.add(new MenuItem("库存统计", "icon_29", "/module_home/term_statistics"));
+        homeMenuGroups.add(statisticsGroup);
 
         // 快捷菜单
         quickMenus.add(new MenuItem("磁条卡认证", "icon_22", "/module_home/query_card_auth_info"));
