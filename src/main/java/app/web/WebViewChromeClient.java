@@ -30,8 +30,8 @@ public class WebViewChromeClient extends WebChromeClient {
         super.onReceivedTitle(view, title);
         // 使用网页标题作为页面标题
         if (activity.useWebTitle) {
-            TextView title2 = activity.binding.titleBar.findViewById(R.id.title);
-            title2.setText(title);
+            TextView titleView = activity.binding.titleBar.findViewById(R.id.title);
+            titleView.setText(title);
         }
     }
 

@@ -10,9 +10,9 @@ public class DialogStartListener implements DialogInterface.OnClickListener {
     public final SplashActivity activity;
     public final Intent intent;
 
-    public DialogStartListener(SplashActivity splashactivity, Intent intent1) {
-        activity = splashactivity;
-        intent = intent1;
+    public DialogStartListener(SplashActivity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
     }
 
     /**
@@ -20,7 +20,7 @@ public class DialogStartListener implements DialogInterface.OnClickListener {
      * and the button index is ignored.
      */
     @Override
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.startActivity(intent);
     }
 }

@@ -13,8 +13,8 @@ public class GuideItemClickListener implements BaseQuickAdapter.OnItemChildClick
 
     public final GuideActivity activity;
 
-    public GuideItemClickListener(GuideActivity guideactivity) {
-        activity = guideactivity;
+    public GuideItemClickListener(GuideActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -22,7 +22,7 @@ public class GuideItemClickListener implements BaseQuickAdapter.OnItemChildClick
      * then finishes the guide so Back does not return to it.
      */
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         activity.startActivity(new Intent(activity, MainActivity.class));
         SPUtils.getInstance("", 0).put("isFirstLaunch", false);
         activity.finish();

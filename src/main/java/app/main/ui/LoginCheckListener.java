@@ -9,8 +9,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public final class LoginCheckListener implements OnRefreshListener {
     public final MainActivity activity;
 
-    public LoginCheckListener(MainActivity mainactivity) {
-        activity = mainactivity;
+    public LoginCheckListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**

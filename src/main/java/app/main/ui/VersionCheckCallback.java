@@ -25,8 +25,8 @@ public class VersionCheckCallback extends ResultCallback<ApiResponse<VersionInfo
 
     public final MainActivity activity;
 
-    public VersionCheckCallback(MainActivity mainactivity) {
-        activity = mainactivity;
+    public VersionCheckCallback(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -34,14 +34,14 @@ public class VersionCheckCallback extends ResultCallback<ApiResponse<VersionInfo
      * outcome is dropped without notice.
      */
     @Override
-    public void onSuccess(Call<ApiResponse<VersionInfo>> call, ApiResponse<VersionInfo> apiresponse, String code) {
+    public void onSuccess(Call<ApiResponse<VersionInfo>> call, ApiResponse<VersionInfo> response, String code) {
         if (ApiResponse.success(code)) {
-            VersionInfo versioninfo = apiresponse.getResult();
-            if (versioninfo != null && versioninfo.needUpdate()) {
-                boolean forceUpdate = versioninfo.forceUpdate();
-                String updatePath = versioninfo.getUpdatePath();
-                String clientVersion = versioninfo.getClientVersion();
-                String updateContent = versioninfo.getUpdateContent();
+            VersionInfo versionInfo = response.getResult();
+            if (versionInfo != null && versionInfo.needUpdate()) {
+                boolean forceUpdate = versionInfo.forceUpdate();
+                String updatePath = versionInfo.getUpdatePath();
+                String clientVersion = versionInfo.getClientVersion();
+                String updateContent = versionInfo.getUpdateContent();
                 UpdateDialog updateDialog = new UpdateDialog(activity);
                 updateDialog.versionText.setText(clientVersion);
                 updateDialog.forceUpdate = forceUpdate;

@@ -17,8 +17,8 @@ public final class WebHolder {
      * Bundles the container, progress bar and web view; the three references are fixed after
      * construction.
      */
-    public WebHolder(LinearLayout linearLayout, ProgressBar progressBar, WebView webView) {
-        titleBar = linearLayout;
+    public WebHolder(LinearLayout titleBar, ProgressBar progressBar, WebView webView) {
+        this.titleBar = titleBar;
         this.progressBar = progressBar;
         this.webView = webView;
     }
