@@ -15,12 +15,11 @@ import org.json.JSONArray;
  * Receives User updates through the single shared INSTANCE and keeps the Unicorn user info in step
  * with them.
  */
-public final class UserInfoObserver implements Observer {
+public final class UserInfoObserver implements Observer<User> {
     public static final UserInfoObserver INSTANCE = new UserInfoObserver();
 
     @Override
-    public final void onChanged(Object o) {
-        User user = (User) o;
+    public final void onChanged(User user) {
         // A null user logs Unicorn out. Any other value replaces the pushed profile.
         if (user == null) {
             Unicorn.logout();

@@ -8,7 +8,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import cn.com.selledex.lib_base.http.response.VersionInfo;
 import cn.com.selledex.zhanye.MainActivity;
@@ -49,7 +48,6 @@ public class VersionCheckCallback extends ResultCallback<ApiResponse<VersionInfo
                 updateDialog.cancelView.setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
                 updateDialog.setCancelable(!forceUpdate);
                 updateDialog.contentText.setText(updateContent);
-                TextView textview = updateDialog.contentText;
                 int i;
                 // The content text is hidden when there is no update content, so no blank area
                 // shows.
@@ -58,7 +56,7 @@ public class VersionCheckCallback extends ResultCallback<ApiResponse<VersionInfo
                 } else {
                     i = View.VISIBLE;
                 }
-                textview.setVisibility(i);
+                updateDialog.contentText.setVisibility(i);
                 updateDialog.downloadUrl = updatePath;
 
                 // 仅在宿主 Activity 仍然存活时展示弹窗
