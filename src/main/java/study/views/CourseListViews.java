@@ -10,7 +10,7 @@ import cn.com.selledex.lib_widget.TabView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import common.views.TabController;
+import common.views.IncludedLayoutViews;
 
 /**
  * Holds the course list screen's views: banner, filter tabs, four tab views, two refresh layouts
@@ -19,7 +19,7 @@ import common.views.TabController;
 public final class CourseListViews {
     public final Banner banner;
     public final RecyclerView courseList;
-    public final TabController filterView;
+    public final IncludedLayoutViews filterView;
     public final TabView fourthTab;
     public final SmartRefreshLayout refreshLayout;
     public final TabView secondTab;
@@ -32,10 +32,10 @@ public final class CourseListViews {
      * The TextView argument is not stored. Both refresh layouts and all four tabs share a type, so
      * a swapped argument compiles but binds the wrong view.
      */
-    public CourseListViews(SmartRefreshLayout smartRefreshLayout, Banner banner, TabController tabController, LinearLayout linearLayout, SmartRefreshLayout subRefresh, RecyclerView recyclerView, TabView firstTabView, TabView secondTabView, TabView thirdTabView, TabView fourthTabView, TextView textView) {
+    public CourseListViews(SmartRefreshLayout smartRefreshLayout, Banner banner, IncludedLayoutViews emptyLayout, LinearLayout linearLayout, SmartRefreshLayout subRefresh, RecyclerView recyclerView, TabView firstTabView, TabView secondTabView, TabView thirdTabView, TabView fourthTabView, TextView textView) {
         this.refreshLayout = smartRefreshLayout;
         this.banner = banner;
-        this.filterView = tabController;
+        this.filterView = emptyLayout;
         this.tabContainer = linearLayout;
         this.subRefreshLayout = subRefresh;
         this.courseList = recyclerView;

@@ -2,12 +2,12 @@ package app.base.views;
 
 import android.view.View;
 
-import common.views.TabController;
+import common.views.IncludedLayoutViews;
 
 /**
  * The included empty-list layout.
  */
-public class EmptyLayoutViews extends TabController {
+public class EmptyLayoutViews extends IncludedLayoutViews {
 
     public EmptyLayoutViews(View rootView) {
         super(rootView);

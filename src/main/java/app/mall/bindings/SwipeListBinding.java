@@ -3,7 +3,7 @@ package app.mall.bindings;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.views.TabController;
+import common.views.IncludedLayoutViews;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
@@ -16,9 +16,9 @@ public final class SwipeListBinding {
     public final LinearLayout rootView;
 
     /**
-     * Argument order is root, tab controller, list, then empty view.
+     * Argument order is root, empty layout, list, then empty view.
      */
-    public SwipeListBinding(LinearLayout rootView, TabController tabController, SwipeRecyclerView recyclerView, TextView textView) {
+    public SwipeListBinding(LinearLayout rootView, IncludedLayoutViews emptyLayout, SwipeRecyclerView recyclerView, TextView textView) {
         this.rootView = rootView;
         this.listView = recyclerView;
         this.emptyView = textView;
