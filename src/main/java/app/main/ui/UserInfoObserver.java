@@ -38,10 +38,10 @@ public final class UserInfoObserver implements Observer<User> {
             // The whole array goes out as one JSON string in the data field, under the user's id.
             String data = jsonarray.toString();
             String userId = user.getUserId();
-            YSFUserInfo ysfuserinfo = new YSFUserInfo();
-            ysfuserinfo.userId = userId;
-            ysfuserinfo.data = data;
-            Unicorn.setUserInfo(ysfuserinfo);
+            YSFUserInfo userInfo = new YSFUserInfo();
+            userInfo.userId = userId;
+            userInfo.data = data;
+            Unicorn.setUserInfo(userInfo);
         }
     }
 }

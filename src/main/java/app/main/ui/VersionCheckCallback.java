@@ -48,15 +48,15 @@ public class VersionCheckCallback extends ResultCallback<ApiResponse<VersionInfo
                 updateDialog.cancelView.setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
                 updateDialog.setCancelable(!forceUpdate);
                 updateDialog.contentText.setText(updateContent);
-                int i;
+                int contentVisibility;
                 // The content text is hidden when there is no update content, so no blank area
                 // shows.
                 if (TextUtils.isEmpty(updateContent)) {
-                    i = View.GONE;
+                    contentVisibility = View.GONE;
                 } else {
-                    i = View.VISIBLE;
+                    contentVisibility = View.VISIBLE;
                 }
-                updateDialog.contentText.setVisibility(i);
+                updateDialog.contentText.setVisibility(contentVisibility);
                 updateDialog.downloadUrl = updatePath;
 
                 // 仅在宿主 Activity 仍然存活时展示弹窗
