@@ -1,6 +1,5 @@
 package app.main.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,8 +13,8 @@ public class GuideItemClickListener implements BaseQuickAdapter.OnItemChildClick
 
     public final GuideActivity activity;
 
-    public GuideItemClickListener(GuideActivity guideactivity) {
-        activity = guideactivity;
+    public GuideItemClickListener(GuideActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -23,10 +22,8 @@ public class GuideItemClickListener implements BaseQuickAdapter.OnItemChildClick
      * then finishes the guide so Back does not return to it.
      */
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
-        Context context = activity;
-        int j = MainActivity.initFlag;
-        context.startActivity(new Intent(context, MainActivity.class));
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        activity.startActivity(new Intent(activity, MainActivity.class));
         SPUtils.getInstance("", 0).put("isFirstLaunch", false);
         activity.finish();
     }

@@ -3,7 +3,6 @@ package app.main.ui;
 import androidx.lifecycle.Observer;
 
 import cn.com.selledex.lib_db.entity.User;
-import cn.com.selledex.zhanye.MyApplication;
 
 import app.util.JsonUtils;
 
@@ -16,13 +15,11 @@ import org.json.JSONArray;
  * Receives User updates through the single shared INSTANCE and keeps the Unicorn user info in step
  * with them.
  */
-public final class UserInfoObserver implements Observer {
+public final class UserInfoObserver implements Observer<User> {
     public static final UserInfoObserver INSTANCE = new UserInfoObserver();
 
     @Override
-    public final void onChanged(Object o) {
-        User user = (User) o;
-        int initFlag = MyApplication.initFlag;
+    public final void onChanged(User user) {
         // A null user logs Unicorn out. Any other value replaces the pushed profile.
         if (user == null) {
             Unicorn.logout();
@@ -41,10 +38,10 @@ public final class UserInfoObserver implements Observer {
             // The whole array goes out as one JSON string in the data field, under the user's id.
             String data = jsonarray.toString();
             String userId = user.getUserId();
-            YSFUserInfo ysfuserinfo = new YSFUserInfo();
-            ysfuserinfo.userId = userId;
-            ysfuserinfo.data = data;
-            Unicorn.setUserInfo(ysfuserinfo);
+            YSFUserInfo userInfo = new YSFUserInfo();
+            userInfo.userId = userId;
+            userInfo.data = data;
+            Unicorn.setUserInfo(userInfo);
         }
     }
 }

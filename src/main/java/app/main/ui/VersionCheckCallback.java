@@ -5,9 +5,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import cn.com.selledex.lib_base.http.response.VersionInfo;
 import cn.com.selledex.zhanye.MainActivity;
@@ -24,8 +24,8 @@ public class VersionCheckCallback extends ResultCallback<ApiResponse<VersionInfo
 
     public final MainActivity activity;
 
-    public VersionCheckCallback(MainActivity mainactivity) {
-        activity = mainactivity;
+    public VersionCheckCallback(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -33,32 +33,30 @@ public class VersionCheckCallback extends ResultCallback<ApiResponse<VersionInfo
      * outcome is dropped without notice.
      */
     @Override
-    public void onSuccess(Call<ApiResponse<VersionInfo>> call, ApiResponse<VersionInfo> apiresponse, String code) {
+    public void onSuccess(Call<ApiResponse<VersionInfo>> call, ApiResponse<VersionInfo> response, String code) {
         if (ApiResponse.success(code)) {
-            VersionInfo versioninfo = apiresponse.getResult();
-            if (versioninfo != null && versioninfo.needUpdate()) {
-                boolean forceUpdate = versioninfo.forceUpdate();
-                String updatePath = versioninfo.getUpdatePath();
-                String clientVersion = versioninfo.getClientVersion();
-                String updateContent = versioninfo.getUpdateContent();
+            VersionInfo versionInfo = response.getResult();
+            if (versionInfo != null && versionInfo.needUpdate()) {
+                boolean forceUpdate = versionInfo.forceUpdate();
+                String updatePath = versionInfo.getUpdatePath();
+                String clientVersion = versionInfo.getClientVersion();
+                String updateContent = versionInfo.getUpdateContent();
                 UpdateDialog updateDialog = new UpdateDialog(activity);
                 updateDialog.versionText.setText(clientVersion);
                 updateDialog.forceUpdate = forceUpdate;
-                // A forced update hides the cancel view (8 is View.GONE) and makes the dialog
-                // non-cancelable. true ^ forceUpdate is the same as !forceUpdate.
-                updateDialog.cancelView.setVisibility(forceUpdate ? 8 : 0);
-                updateDialog.setCancelable(true ^ forceUpdate);
+                // A forced update hides the cancel view and makes the dialog non-cancelable.
+                updateDialog.cancelView.setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
+                updateDialog.setCancelable(!forceUpdate);
                 updateDialog.contentText.setText(updateContent);
-                TextView textview = updateDialog.contentText;
-                int i;
+                int contentVisibility;
                 // The content text is hidden when there is no update content, so no blank area
                 // shows.
                 if (TextUtils.isEmpty(updateContent)) {
-                    i = 8;
+                    contentVisibility = View.GONE;
                 } else {
-                    i = 0;
+                    contentVisibility = View.VISIBLE;
                 }
-                textview.setVisibility(i);
+                updateDialog.contentText.setVisibility(contentVisibility);
                 updateDialog.downloadUrl = updatePath;
 
                 // 仅在宿主 Activity 仍然存活时展示弹窗
