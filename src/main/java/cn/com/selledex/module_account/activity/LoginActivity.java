@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.account.listener.LoginPasswordToggleListener;
 import app.account.listener.LoginSubmitListener;
-import app.account.listener.LoginTypeOneListener;
-import app.account.listener.LoginTypeTwoListener;
+import app.account.listener.PrivacyPolicyClickListener;
+import app.account.listener.UserAgreementClickListener;
 import app.base.BaseActivity;
 import app.common.ApiConfig;
 import app.ui.holder.AvatarFormViews;
@@ -34,8 +34,8 @@ public class LoginActivity extends BaseActivity {
                 findViewById(R.id.tv_agreement_two), findViewById(R.id.et_account), findViewById(R.id.et_password),
                 findViewById(R.id.tv_login), findViewById(R.id.tv_forget_pwd));
         binding.passwordToggle.setOnClickListener(new LoginPasswordToggleListener(this));
-        binding.titleView.setOnClickListener(LoginTypeOneListener.instance);
-        binding.subtitleView.setOnClickListener(LoginTypeTwoListener.instance);
+        binding.titleView.setOnClickListener(UserAgreementClickListener.instance);
+        binding.subtitleView.setOnClickListener(PrivacyPolicyClickListener.instance);
         binding.actionView.setOnClickListener(new LoginSubmitListener(this));
         binding.statusView.setOnClickListener(v -> ARouter.getInstance().build("/module_account/findpwd").navigation());
     }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import cn.com.selledex.zhanye.R;
 
-import app.account.listener.RegisterTypeOneListener;
-import app.account.listener.RegisterTypeTwoListener;
+import app.account.listener.PrivacyPolicyClickListener;
+import app.account.listener.UserAgreementClickListener;
 import app.base.BaseActivity;
 import app.ui.holder.ThreeFieldViews;
 
@@ -18,7 +18,7 @@ public class RegisterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
         binding = new ThreeFieldViews(findViewById(R.id.root), findViewById(R.id.tv_agreement_one), findViewById(R.id.tv_agreement_two));
-        binding.titleView.setOnClickListener(RegisterTypeOneListener.instance);
-        binding.valueView.setOnClickListener(RegisterTypeTwoListener.instance);
+        binding.titleView.setOnClickListener(UserAgreementClickListener.instance);
+        binding.valueView.setOnClickListener(PrivacyPolicyClickListener.instance);
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.base.RequestHelper;
 
-public final class RegisterTypeOneListener
+public final class UserAgreementClickListener
   implements View.OnClickListener
 {
   /**
    * Stateless shared instance; opens the agreement with code "01".
    */
-  public static final RegisterTypeOneListener instance = new RegisterTypeOneListener();
+  public static final UserAgreementClickListener instance = new UserAgreementClickListener();
   
   @Override
   public final void onClick(View paramView)

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.base.RequestHelper;
 
-public final class LoginTypeTwoListener
+public final class PrivacyPolicyClickListener
   implements View.OnClickListener
 {
   /**
    * Stateless shared instance; opens the agreement with code "02".
    */
-  public static final LoginTypeTwoListener instance = new LoginTypeTwoListener();
+  public static final PrivacyPolicyClickListener instance = new PrivacyPolicyClickListener();
   
   @Override
   public final void onClick(View paramView)
