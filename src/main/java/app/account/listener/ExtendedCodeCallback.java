@@ -1,5 +1,7 @@
 package app.account.listener;
 
+import android.app.Activity;
+
 import cn.com.selledex.module_account.activity.NeedExtendedCodeActivity;
 
 import app.base.callback.ResultCallback;
@@ -24,7 +26,7 @@ public class ExtendedCodeCallback
     // the screen open for another try.
     if (ApiResponse.success(paramString))
     {
-      this.activity.setResult(-1);
+      this.activity.setResult(Activity.RESULT_OK);
       this.activity.finish();
       return;
     }

@@ -1,5 +1,6 @@
 package app.account.listener;
 
+import android.content.Intent;
 import android.text.TextUtils;
 
 import cn.com.selledex.module_account.activity.ModifyPasswordActivity;
@@ -33,8 +34,7 @@ public class ModifyPasswordCallback
       // Logout runs before navigation so login starts without the old session.
       ApiConfig.logout();
       ToastUtils.showShort("修改密码成功，请使用新密码重新登录");
-      // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-      ARouter.getInstance().build("/module_account/login").withFlags(268468224).navigation();
+      ARouter.getInstance().build("/module_account/login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
       this.activity.finish();
       return;
     }

@@ -2,6 +2,7 @@ package app.account.listener;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.com.selledex.module_account.activity.ModifyPasswordActivity;
 
@@ -47,7 +48,7 @@ public final class ModifyPasswordClickListener
       // when confirmation is empty.
       if (!str2.matches("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$"))
       {
-        CommonUtils.showToast("密码为8-16位字母数字组合", 0);
+        CommonUtils.showToast("密码为8-16位字母数字组合", Toast.LENGTH_SHORT);
         return;
       }
       if (TextUtils.isEmpty(str3))

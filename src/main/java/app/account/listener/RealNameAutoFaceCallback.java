@@ -1,5 +1,7 @@
 package app.account.listener;
 
+import android.content.pm.PackageManager;
+
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -36,9 +38,9 @@ public class RealNameAutoFaceCallback
       // request all permissions as soon as one of them is denied
       for (String str : arrayOfString)
       {
-        // -1 is PERMISSION_DENIED; one denied permission makes it request the whole list with
+        // One denied permission makes it request the whole list with
         // request code 0 and skip navigation.
-        if (ContextCompat.checkSelfPermission(localPermissionHelper.context, str) == -1)
+        if (ContextCompat.checkSelfPermission(localPermissionHelper.context, str) == PackageManager.PERMISSION_DENIED)
         {
           ActivityCompat.requestPermissions(this.activity, arrayOfString, 0);
           bool = true;

@@ -1,5 +1,7 @@
 package app.account.listener;
 
+import android.app.Activity;
+
 import cn.com.selledex.module_account.activity.RealNameHumanActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -27,7 +29,7 @@ public class RealNameHumanCallback
     if (paramString.equals("0000"))
     {
       ToastUtils.showShort("实名信息提交成功！");
-      this.activity.setResult(-1);
+      this.activity.setResult(Activity.RESULT_OK);
       this.activity.finish();
       return;
     }
