@@ -11,7 +11,7 @@ import support.util.CommonUtils;
 
 import java.util.Map;
 
-/** Keeps the stored photo's id on its image view, then has the ID side read for RealNameAutoCallback. */
+/** Keeps the stored photo's id on its image view, then has the ID side read for RealNameAutoOcrCallback. */
 public class RealNameAutoUploadCallback extends ResultCallback<ApiResponse<Object>> {
     public final RealNameAutoActivity activity;
 
@@ -26,7 +26,7 @@ public class RealNameAutoUploadCallback extends ResultCallback<ApiResponse<Objec
             activity.currentImageView.setTag(imageId);
             String side = activity.currentImageView == activity.frontImageView ? "front" : "back";
             activity.requestWithLoadingNow(ApiClient.create(AccountService.class).readIdCard(CommonUtils.buildParams("IdCardOcr", "imageId", imageId, "side", side)),
-                    new RealNameAutoCallback(activity), "识别中...");
+                    new RealNameAutoOcrCallback(activity), "识别中...");
             return;
         }
         CommonUtils.showError(response);

@@ -10,8 +10,8 @@ import cn.com.selledex.zhanye.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.account.listener.PhotoSourceItemListener;
-import app.account.listener.RealNameAutoClickListener;
 import app.account.listener.RealNameAutoImageClickListener;
+import app.account.listener.RealNameAutoSubmitListener;
 import app.account.listener.RealNameAutoUploadCallback;
 import app.base.BaseActivity;
 import app.ui.holder.SwitchFormViews;
@@ -43,7 +43,7 @@ public class RealNameAutoActivity extends BaseActivity {
         RealNameAutoImageClickListener imageClickListener = new RealNameAutoImageClickListener(this);
         frontImageView.setOnClickListener(imageClickListener);
         backImageView.setOnClickListener(imageClickListener);
-        binding.actionView.setOnClickListener(new RealNameAutoClickListener(this));
+        binding.actionView.setOnClickListener(new RealNameAutoSubmitListener(this));
         binding.titleView.setOnClickListener(v -> ARouter.getInstance().build("/module_account/realname_human").navigation(this, 1006));
     }
 

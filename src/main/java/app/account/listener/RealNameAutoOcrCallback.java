@@ -11,12 +11,12 @@ import support.util.CommonUtils;
 
 import java.util.Map;
 
-public class RealNameAutoCallback
+public class RealNameAutoOcrCallback
   extends ResultCallback<ApiResponse<Object>>
 {
   public final RealNameAutoActivity activity;
   
-  public RealNameAutoCallback(RealNameAutoActivity paramRealNameAutoActivity)
+  public RealNameAutoOcrCallback(RealNameAutoActivity paramRealNameAutoActivity)
   {
     this.activity = paramRealNameAutoActivity;
   }
@@ -58,7 +58,7 @@ public class RealNameAutoCallback
     else
     {
       CommonUtils.showError(paramApiResponse);
-      // Clearing the tag marks this photo as missing, so RealNameAutoClickListener refuses to
+      // Clearing the tag marks this photo as missing, so RealNameAutoSubmitListener refuses to
       // submit until it is taken again; the fields for that side are emptied.
       this.activity.currentImageView.setTag(null);
       if (this.activity.currentImageView == this.activity.frontImageView)

@@ -16,12 +16,12 @@ import support.util.CommonUtils;
 import lib.helper.ClipboardHelper;
 import com.devkit.core.util.IdCardValidator;
 
-public final class RealNameAutoClickListener
+public final class RealNameAutoSubmitListener
   implements View.OnClickListener
 {
   public final RealNameAutoActivity activity;
   
-  public RealNameAutoClickListener(RealNameAutoActivity paramRealNameAutoActivity)
+  public RealNameAutoSubmitListener(RealNameAutoActivity paramRealNameAutoActivity)
   {
     this.activity = paramRealNameAutoActivity;
   }
