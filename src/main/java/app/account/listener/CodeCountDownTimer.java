@@ -12,15 +12,15 @@ public class CodeCountDownTimer
 {
   public final TextView sendCodeButton;
   
-  public CodeCountDownTimer(FindPwdActivity paramFindPwdActivity, long paramLong1, long paramLong2)
+  public CodeCountDownTimer(FindPwdActivity activity, long millisInFuture, long countDownInterval)
   {
-    this(paramFindPwdActivity.binding.sendCodeButton, paramLong1, paramLong2);
+    this(activity.binding.sendCodeButton, millisInFuture, countDownInterval);
   }
 
   /** Counts down on any screen's send button, such as the bank card screens'. */
-  public CodeCountDownTimer(TextView sendCodeButton, long paramLong1, long paramLong2)
+  public CodeCountDownTimer(TextView sendCodeButton, long millisInFuture, long countDownInterval)
   {
-    super(paramLong1, paramLong2);
+    super(millisInFuture, countDownInterval);
     this.sendCodeButton = sendCodeButton;
   }
   
@@ -33,9 +33,9 @@ public class CodeCountDownTimer
   }
   
   @Override
-  public void onTick(long paramLong)
+  public void onTick(long millisUntilFinished)
   {
     // Shows whole seconds left, truncated: 59400 ms left displays 59.
-    this.sendCodeButton.setText(String.format(Locale.getDefault(), "获取验证码（%d）", new Object[] { Long.valueOf(paramLong / 1000L) }));
+    this.sendCodeButton.setText(String.format(Locale.getDefault(), "获取验证码（%d）", millisUntilFinished / 1000L));
   }
 }

@@ -34,7 +34,7 @@ public class RealNameAutoFaceCallback
       this.activity.infoUploaded = true;
       PermissionHelper localPermissionHelper = this.activity.permissionHelper;
       String[] arrayOfString = PermissionHelper.permissions;
-      boolean bool = false;
+      boolean requested = false;
       // request all permissions as soon as one of them is denied
       for (String str : arrayOfString)
       {
@@ -43,12 +43,12 @@ public class RealNameAutoFaceCallback
         if (ContextCompat.checkSelfPermission(localPermissionHelper.context, str) == PackageManager.PERMISSION_DENIED)
         {
           ActivityCompat.requestPermissions(this.activity, arrayOfString, 0);
-          bool = true;
+          requested = true;
           break;
         }
       }
       // Face auth opens here only when every permission is already granted.
-      if (!bool) {
+      if (!requested) {
         ARouter.getInstance().build("/module_account/face_auth").navigation(this.activity, 1005);
       }
       return;
