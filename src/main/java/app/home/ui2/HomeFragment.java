@@ -743,12 +743,12 @@ public class HomeFragment extends BaseFragment {
             // 流程步骤点击
             binding.llStep1.setOnClickListener(new LoginClickListener(this));
             binding.tvStep1.setOnClickListener(new ProfileClickListener(this));
-            binding.llStep2.setOnClickListener(new RefreshClickListener(this));
-            binding.tvStep2.setOnClickListener(new RefreshClickListener2(this));
-            binding.llStep3.setOnClickListener(new ReloadClickListener(this));
-            binding.tvStep3.setOnClickListener(new QuickActionClickListener(this));
-            binding.llStep4.setOnClickListener(new ReloadClickListener2(this));
-            binding.tvStep4.setOnClickListener(new ReloadClickListener3(this));
+            binding.llStep2.setOnClickListener(new BindCardClickListener(this));
+            binding.tvStep2.setOnClickListener(new BindCardClickListener(this));
+            binding.llStep3.setOnClickListener(new BindTerminalClickListener(this));
+            binding.tvStep3.setOnClickListener(new BindTerminalClickListener(this));
+            binding.llStep4.setOnClickListener(new AdvanceCertClickListener(this));
+            binding.tvStep4.setOnClickListener(new AdvanceCertClickListener(this));
 
             // 小眼睛状态
             binding.ivProfitShowOrHide.setSelected(SPUtils.getInstance("SP_SHOW_DATA").getBoolean("showProfit", true));

@@ -3,13 +3,13 @@ package app.home.ui2;
 import android.view.View;
 
 /**
- * Same target as RefreshClickListener: card binding.
+ * Sends the user to card binding.
  */
-public final class RefreshClickListener2 implements View.OnClickListener {
+public final class BindCardClickListener implements View.OnClickListener {
 
     public final HomeFragment fragment;
 
-    public RefreshClickListener2(HomeFragment fragment) {
+    public BindCardClickListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

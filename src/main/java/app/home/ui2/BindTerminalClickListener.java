@@ -2,11 +2,14 @@ package app.home.ui2;
 
 import android.view.View;
 
-public final class ReloadClickListener implements View.OnClickListener {
+/**
+ * Sends the user to terminal binding.
+ */
+public final class BindTerminalClickListener implements View.OnClickListener {
 
     public final HomeFragment fragment;
 
-    public ReloadClickListener(HomeFragment fragment) {
+    public BindTerminalClickListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package app.home.ui2;
 
 import android.view.View;
 
-public final class ReloadClickListener3 implements View.OnClickListener {
+public final class AdvanceCertClickListener implements View.OnClickListener {
 
     public final HomeFragment fragment;
 
-    public ReloadClickListener3(HomeFragment fragment) {
+    public AdvanceCertClickListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
