@@ -457,7 +457,7 @@ public class HomeFragment extends BaseFragment {
     public final void setupMenu() {
         // Null means no fetched list is present. In that case the default items are used and also
         // published as the shared home list. A non-null list is filtered first and only then
-        // copied into homeItems.
+        // copied into HomeMenuHolder.visibleMenus.
         if (menuItems == null) {
             menuItems = new ArrayList<>();
             menuItems.addAll(HomeMenuHolder.menuItems);
@@ -497,7 +497,7 @@ public class HomeFragment extends BaseFragment {
             HomeMenuHolder.visibleMenus.addAll(menuItems);
         }
 
-        // The "全部" entry is appended after homeItems has been copied, so ProRepository.homeItems
+        // The "全部" entry is appended after visibleMenus has been copied, so HomeMenuHolder.visibleMenus
         // never holds it. onConfigChange relies on this and appends it again itself.
         menuItems.add(new MenuItem("全部", "icon_more", "/module_home/all_pro"));
 
