@@ -347,7 +347,7 @@ public class HomeFragment extends BaseFragment {
         // the default items.
         if (user != null) {
             RequestParams params = RequestHelper.createParams("QueryHomePageMenus");
-            UserApi userApi = (UserApi) CommonUtils.createApi(ApiConfig.BASE_URL, params, "userId", UserApi.class);
+            UserApi userApi = CommonUtils.createApi(ApiConfig.BASE_URL, params, "userId", UserApi.class);
             fetch(userApi.queryHomePageMenus(params), new MenuCallback(this));
         } else {
             setupMenu();
@@ -428,14 +428,14 @@ public class HomeFragment extends BaseFragment {
         // 切换用户，如果用户不存在就不用请求了
         if (user != null) {
             RequestParams params = RequestHelper.createParams("QueryAppHomeStat");
-            UserApi userApi = (UserApi) CommonUtils.createApi(ApiConfig.BASE_URL, params, "userId", UserApi.class);
+            UserApi userApi = CommonUtils.createApi(ApiConfig.BASE_URL, params, "userId", UserApi.class);
             request(userApi.queryAppHomeStat(params), new TotalsCallback(this));
             // The cargo warning is requested only while this flag is false. The logged-out branch
             // clears the flag, so the next signed-in refresh sends the request again.
             if (!cargoWarnRequested) {
                 // 请求发货通知
                 RequestParams warnParams = RequestHelper.createParams("CargoWarn");
-                UserApi mApi = (UserApi) CommonUtils.createApi(ApiConfig.BASE_URL, warnParams, "agentId", UserApi.class);
+                UserApi mApi = CommonUtils.createApi(ApiConfig.BASE_URL, warnParams, "agentId", UserApi.class);
                 request(mApi.cargoWarn(warnParams), new CargoWarnCallback(this));
             }
 
