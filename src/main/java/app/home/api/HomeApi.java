@@ -39,24 +39,22 @@ public class HomeApi {
     }
 
     /**
-     * start goes out as the page field and page as limit, both as decimal strings. The argument
-     * names do not match the keys: nickName goes out as agentNo, phone as realName, realName as
-     * accountOrRealName and registerDate as agentDirect.
+     * page and limit go out as decimal strings.
      */
-    public static Call<ApiResponse<QueryAgentsResponse>> queryAgentListAllPage(int start, int page, String nickName, String phone, String realName, String registerDate, String attestationState, String startTime, String endTime, String signingStartTime, String signingEndTime) {
+    public static Call<ApiResponse<QueryAgentsResponse>> queryAgentListAllPage(int page, int limit, String agentNo, String realName, String accountOrRealName, String agentDirect, String attestationState, String startTime, String endTime, String signingStartTime, String signingEndTime) {
         RequestParams params = RequestHelper.create("QueryAgentListAllPage");
 
         // The operator account always comes from the logged-in user, so ApiConfig.userInfo must be
         // set before this is called.
         params.addParam("operateAcctNO", ApiConfig.userInfo.getAccountNo());
-        params.addParam("page", start + "");
-        params.addParam("limit", page + "");
+        params.addParam("page", page + "");
+        params.addParam("limit", limit + "");
 
         // Each filter is added only when non-empty, so null and "" both mean the key is left out.
-        if (!TextUtils.isEmpty(nickName)) params.addParam("agentNo", nickName);
-        if (!TextUtils.isEmpty(phone)) params.addParam("realName", phone);
-        if (!TextUtils.isEmpty(realName)) params.addParam("accountOrRealName", realName);
-        if (!TextUtils.isEmpty(registerDate)) params.addParam("agentDirect", registerDate);
+        if (!TextUtils.isEmpty(agentNo)) params.addParam("agentNo", agentNo);
+        if (!TextUtils.isEmpty(realName)) params.addParam("realName", realName);
+        if (!TextUtils.isEmpty(accountOrRealName)) params.addParam("accountOrRealName", accountOrRealName);
+        if (!TextUtils.isEmpty(agentDirect)) params.addParam("agentDirect", agentDirect);
         if (!TextUtils.isEmpty(attestationState)) params.addParam("realNameFlag", attestationState);
 
         // Each date bound is added on its own, so one can be sent without the other.
@@ -98,20 +96,20 @@ public class HomeApi {
     }
 
     /**
-     * page goes out as page and start as limit, added as ints rather than strings. The userId
-     * argument is a filter sent as agentNo; the userId key itself is always the logged-in user.
+     * page and limit are added as ints rather than strings. The agentNo argument is a filter; the
+     * userId key itself is always the logged-in user.
      */
     public static Call<ApiResponse<AgentRateResponse>> queryAllRateByUserId(int page,
-                                                                           int start,
-                                                                           String userId,
+                                                                           int limit,
+                                                                           String agentNo,
                                                                            String realName,
                                                                            String policyNo) {
         RequestParams params = RequestHelper.create("QueryAllRateByUserId");
         params.addParam("userId", ApiConfig.userInfo.getUserId());
         params.addParam("page", page);
-        params.addParam("limit", start);
+        params.addParam("limit", limit);
 
-        if (!TextUtils.isEmpty(userId)) params.addParam("agentNo", userId);
+        if (!TextUtils.isEmpty(agentNo)) params.addParam("agentNo", agentNo);
         if (!TextUtils.isEmpty(realName)) params.addParam("realName", realName);
         if (!TextUtils.isEmpty(policyNo)) params.addParam("policyNo", policyNo);
 
