@@ -22,7 +22,7 @@ public final class PolicyLevelPickerListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        List<PolicyLevelDetailResponse.LevelList> levelList = activity.levelList;
+        List<PolicyLevelDetailResponse.Level> levelList = activity.levelList;
         // With a null or empty level list the click does nothing, so an empty picker is never
         // shown.
         if (levelList != null && levelList.size() >= 1) {

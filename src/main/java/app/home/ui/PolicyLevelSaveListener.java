@@ -37,7 +37,7 @@ public final class PolicyLevelSaveListener implements View.OnClickListener {
             // the chosen level must be one of the offered levels
             boolean found = false;
             // levelList must be non-null by now, or the loop throws NullPointerException.
-            for (PolicyLevelDetailResponse.LevelList level : activity.levelList) {
+            for (PolicyLevelDetailResponse.Level level : activity.levelList) {
                 if (TextUtils.equals(level.getSettleLevel(), settleLevel)) {
                     found = true;
                     break;

@@ -18,7 +18,7 @@ public final class PolicyLevelSelectListener implements OnOptionsSelectListener 
 
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
-        PolicyLevelDetailResponse.LevelList level = activity.levelList.get(options1);
+        PolicyLevelDetailResponse.Level level = activity.levelList.get(options1);
         activity.binding.tvPolicyLevel.setText(level.getLevelName());
         activity.binding.tvPolicyLevel.setTag(level.getSettleLevel());
     }

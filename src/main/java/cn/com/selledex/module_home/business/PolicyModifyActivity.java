@@ -36,7 +36,7 @@ public class PolicyModifyActivity extends BaseActivity {
     public PolicyTypeEntity policyInfo;
 
     public AgentBinding binding;
-    public List<PolicyLevelDetailResponse.LevelList> levelList;
+    public List<PolicyLevelDetailResponse.Level> levelList;
     public PolicyLevelDetailResponse.ModelInfo modelInfo;
     public HashMap<String, String> rateParams;
 

@@ -10,12 +10,12 @@ import java.util.List;
  */
 public class PolicyLevelDetailResponse {
 
-    private List<LevelList> levelList;
+    private List<Level> levelList;
     private ModelInfo modelInfo;
     // The agent's present rates under the policy, sent back with a level change.
     private HashMap<String, String> rates;
 
-    public List<LevelList> getLevelList() {
+    public List<Level> getLevelList() {
         return levelList;
     }
 
@@ -41,7 +41,7 @@ public class PolicyLevelDetailResponse {
     /**
      * One level: settleLevel is the code sent back, levelName the text shown.
      */
-    public static class LevelList implements IPickerViewData {
+    public static class Level implements IPickerViewData {
 
         private String settleLevel;
         private String levelName;
