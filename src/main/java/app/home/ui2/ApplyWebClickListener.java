@@ -26,8 +26,8 @@ public final class ApplyWebClickListener implements View.OnClickListener {
             String accountNo = me.user.getAccountNo();
             // baseUrl is joined without a separator, so it must end with "/". accountNo sits after
             // "#", in the page-side part of the URL.
-            String str = baseUrl + "apply/index.html#/?source=fzm&clientType=1&accountNo=" + accountNo;
-            ARouter.getInstance().build("/module_web/web").withString("url", str).navigation();
+            String url = baseUrl + "apply/index.html#/?source=fzm&clientType=1&accountNo=" + accountNo;
+            ARouter.getInstance().build("/module_web/web").withString("url", url).navigation();
         }
     }
 }

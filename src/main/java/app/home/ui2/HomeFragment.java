@@ -435,8 +435,8 @@ public class HomeFragment extends BaseFragment {
             if (!cargoWarnRequested) {
                 // 请求发货通知
                 RequestParams warnParams = RequestHelper.createParams("CargoWarn");
-                UserApi mApi = CommonUtils.createApi(ApiConfig.BASE_URL, warnParams, "agentId", UserApi.class);
-                request(mApi.cargoWarn(warnParams), new CargoWarnCallback(this));
+                UserApi warnApi = CommonUtils.createApi(ApiConfig.BASE_URL, warnParams, "agentId", UserApi.class);
+                request(warnApi.cargoWarn(warnParams), new CargoWarnCallback(this));
             }
 
         } else {
@@ -476,17 +476,17 @@ public class HomeFragment extends BaseFragment {
                         continue;
                     }
                 }
-                boolean should_remove = true;
+                boolean shouldRemove = true;
                 for (int j = 0; j < MenuConfig.groups.size(); j++) {
                     if (MenuConfig.groups.get(j).items.contains(item)) {
-                        should_remove = false;
+                        shouldRemove = false;
                         break;
                     }
 
                     // An item is dropped only after the last group has been checked without a
                     // match. If MenuConfig.groups is empty, the inner loop never runs and this
                     // check removes nothing.
-                    if (j == MenuConfig.groups.size() - 1 && should_remove) {
+                    if (j == MenuConfig.groups.size() - 1 && shouldRemove) {
                         menuItems.remove(i);
                         i--;
                     }
