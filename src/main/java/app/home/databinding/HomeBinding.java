@@ -50,10 +50,8 @@ public final class HomeBinding {
     public final TextView tvStep3;
     public final TextView tvStep4;
     public final TextView tvTermActive;
-    public final TextView tvTopClose;
     public final TextView tvTopCloseForever;
     public final TextView tvTopMessage;
-    public final TextView tvTopShowRule;
     public final TextView tvTrans;
     public final TextView tvCargoWarn, tvEarningTotal, tvTransAmtTotal, tvActivateTotal;
     public final View cargoWarnClose, cargoWarnNoRemind, cargoWarnTip, cargoWarnLayout;
@@ -104,10 +102,10 @@ public final class HomeBinding {
         this.tvStep3 = tvStep3;
         this.tvStep4 = tvStep4;
         this.tvActivateTotal = this.tvTermActive = tvTermActive;
-        this.cargoWarnClose = this.tvTopClose = tvTopClose;
+        this.cargoWarnClose = tvTopClose;
         this.cargoWarnNoRemind = this.tvTopCloseForever = tvTopCloseForever;
         this.tvCargoWarn = this.tvTopMessage = tvTopMessage;
-        this.cargoWarnTip = this.tvTopShowRule = tvTopShowRule;
+        this.cargoWarnTip = tvTopShowRule;
         this.tvTransAmtTotal = this.tvTrans = tvTrans;
     }
 }

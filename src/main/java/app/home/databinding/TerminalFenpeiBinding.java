@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 /**
  * The views of the terminal allocate / recall screen (activity_termialfenpei_first). The
- * listeners read three of them under a second name, set here to the same view.
+ * listeners read two of them under a second name, set here to the same view.
  */
 public final class TerminalFenpeiBinding {
     public final LinearLayout root;
     public final TextView btnNext;
-    public final EditText etTerminalNum, etPosNum;
+    public final EditText etPosNum;
     public final LinearLayout llInputSn;
     public final LinearLayout llPosMeals;
     public final LinearLayout llSelect;
@@ -44,7 +44,7 @@ public final class TerminalFenpeiBinding {
             TextView tvSelectTermial, TextView tvSetMeals, TextView tvTips, View view1, View view2) {
         this.root = root;
         this.btnNext = btnNext;
-        this.etTerminalNum = this.etPosNum = etTerminalNum;
+        this.etPosNum = etTerminalNum;
         this.llInputSn = llInputSn;
         this.llPosMeals = llPosMeals;
         this.llSelect = llSelect;
