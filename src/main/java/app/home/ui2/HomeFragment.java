@@ -347,7 +347,7 @@ public class HomeFragment extends BaseFragment {
         // the default items.
         if (user != null) {
             RequestParams params = RequestHelper.createParams("QueryHomePageMenus");
-            UserApi userApi = (UserApi) CommonUtils.createApi(ApiConfig.BASE_URL, params, "userId", UserApi.class);
+            UserApi userApi = CommonUtils.createApi(ApiConfig.BASE_URL, params, "userId", UserApi.class);
             fetch(userApi.queryHomePageMenus(params), new MenuCallback(this));
         } else {
             setupMenu();
@@ -428,15 +428,15 @@ public class HomeFragment extends BaseFragment {
         // 切换用户，如果用户不存在就不用请求了
         if (user != null) {
             RequestParams params = RequestHelper.createParams("QueryAppHomeStat");
-            UserApi userApi = (UserApi) CommonUtils.createApi(ApiConfig.BASE_URL, params, "userId", UserApi.class);
+            UserApi userApi = CommonUtils.createApi(ApiConfig.BASE_URL, params, "userId", UserApi.class);
             request(userApi.queryAppHomeStat(params), new TotalsCallback(this));
             // The cargo warning is requested only while this flag is false. The logged-out branch
             // clears the flag, so the next signed-in refresh sends the request again.
             if (!cargoWarnRequested) {
                 // 请求发货通知
                 RequestParams warnParams = RequestHelper.createParams("CargoWarn");
-                UserApi mApi = (UserApi) CommonUtils.createApi(ApiConfig.BASE_URL, warnParams, "agentId", UserApi.class);
-                request(mApi.cargoWarn(warnParams), new CargoWarnCallback(this));
+                UserApi warnApi = CommonUtils.createApi(ApiConfig.BASE_URL, warnParams, "agentId", UserApi.class);
+                request(warnApi.cargoWarn(warnParams), new CargoWarnCallback(this));
             }
 
         } else {
@@ -457,7 +457,7 @@ public class HomeFragment extends BaseFragment {
     public final void setupMenu() {
         // Null means no fetched list is present. In that case the default items are used and also
         // published as the shared home list. A non-null list is filtered first and only then
-        // copied into homeItems.
+        // copied into HomeMenuHolder.visibleMenus.
         if (menuItems == null) {
             menuItems = new ArrayList<>();
             menuItems.addAll(HomeMenuHolder.menuItems);
@@ -476,17 +476,17 @@ public class HomeFragment extends BaseFragment {
                         continue;
                     }
                 }
-                boolean should_remove = true;
+                boolean shouldRemove = true;
                 for (int j = 0; j < MenuConfig.groups.size(); j++) {
                     if (MenuConfig.groups.get(j).items.contains(item)) {
-                        should_remove = false;
+                        shouldRemove = false;
                         break;
                     }
 
                     // An item is dropped only after the last group has been checked without a
                     // match. If MenuConfig.groups is empty, the inner loop never runs and this
                     // check removes nothing.
-                    if (j == MenuConfig.groups.size() - 1 && should_remove) {
+                    if (j == MenuConfig.groups.size() - 1 && shouldRemove) {
                         menuItems.remove(i);
                         i--;
                     }
@@ -497,7 +497,7 @@ public class HomeFragment extends BaseFragment {
             HomeMenuHolder.visibleMenus.addAll(menuItems);
         }
 
-        // The "全部" entry is appended after homeItems has been copied, so ProRepository.homeItems
+        // The "全部" entry is appended after visibleMenus has been copied, so HomeMenuHolder.visibleMenus
         // never holds it. onConfigChange relies on this and appends it again itself.
         menuItems.add(new MenuItem("全部", "icon_more", "/module_home/all_pro"));
 
@@ -743,12 +743,12 @@ public class HomeFragment extends BaseFragment {
             // 流程步骤点击
             binding.llStep1.setOnClickListener(new LoginClickListener(this));
             binding.tvStep1.setOnClickListener(new ProfileClickListener(this));
-            binding.llStep2.setOnClickListener(new RefreshClickListener(this));
-            binding.tvStep2.setOnClickListener(new RefreshClickListener2(this));
-            binding.llStep3.setOnClickListener(new ReloadClickListener(this));
-            binding.tvStep3.setOnClickListener(new QuickActionClickListener(this));
-            binding.llStep4.setOnClickListener(new ReloadClickListener2(this));
-            binding.tvStep4.setOnClickListener(new ReloadClickListener3(this));
+            binding.llStep2.setOnClickListener(new BindCardClickListener(this));
+            binding.tvStep2.setOnClickListener(new BindCardClickListener(this));
+            binding.llStep3.setOnClickListener(new BindTerminalClickListener(this));
+            binding.tvStep3.setOnClickListener(new BindTerminalClickListener(this));
+            binding.llStep4.setOnClickListener(new AdvanceCertClickListener(this));
+            binding.tvStep4.setOnClickListener(new AdvanceCertClickListener(this));
 
             // 小眼睛状态
             binding.ivProfitShowOrHide.setSelected(SPUtils.getInstance("SP_SHOW_DATA").getBoolean("showProfit", true));
