@@ -23,8 +23,8 @@ import app.home.databinding.SerialRangeRow;
 import app.home.databinding.TerminalFenpeiBinding;
 import app.home.terminal.listener.AddItemClickListener;
 import app.home.terminal.listener.LoadMealsClickListener;
-import app.home.terminal.listener.OnCrossLevelClickListener;
-import app.home.terminal.listener.OnRecallClickListener;
+import app.home.terminal.listener.InputSnTabClickListener;
+import app.home.terminal.listener.SelectSnTabClickListener;
 import app.home.terminal.listener.OnSelectMealsClickListener;
 import app.home.terminal.listener.OnSelectSnClickListener;
 import app.home.terminal.listener.TransferPosNextClickListener;
@@ -266,8 +266,8 @@ public class TransferPosNextActivity extends BaseActivity {
         snSections.add(row);
         binding.tvAddSnSection.setOnClickListener(new AddItemClickListener(this));
 
-        binding.tvInputSn.setOnClickListener(new OnCrossLevelClickListener(this));
-        binding.tvSelectSn.setOnClickListener(new OnRecallClickListener(this));
+        binding.tvInputSn.setOnClickListener(new InputSnTabClickListener(this));
+        binding.tvSelectSn.setOnClickListener(new SelectSnTabClickListener(this));
         binding.llSelect.setOnClickListener(new OnSelectSnClickListener(this));
         binding.btnNext.setOnClickListener(new TransferPosNextClickListener(this));
     }

@@ -8,11 +8,11 @@ import cn.com.selledex.zhanye.R;
 /**
  * The "input SN" tab: ranges are typed in, and the button runs the range query.
  */
-public final class OnCrossLevelClickListener implements View.OnClickListener {
+public final class InputSnTabClickListener implements View.OnClickListener {
 
     public final TransferPosNextActivity activity;
 
-    public OnCrossLevelClickListener(TransferPosNextActivity activity) {
+    public InputSnTabClickListener(TransferPosNextActivity activity) {
         this.activity = activity;
     }
 

@@ -9,11 +9,11 @@ import cn.com.selledex.zhanye.R;
  * The "select SN" tab: terminals are picked from a list, and the button submits them under the
  * operation's label.
  */
-public final class OnRecallClickListener implements View.OnClickListener {
+public final class SelectSnTabClickListener implements View.OnClickListener {
 
     public final TransferPosNextActivity activity;
 
-    public OnRecallClickListener(TransferPosNextActivity activity) {
+    public SelectSnTabClickListener(TransferPosNextActivity activity) {
         this.activity = activity;
     }
 
