@@ -21,7 +21,7 @@ public final class OnSelectSnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ARouter.getInstance().build("/module_home/query_transfer_pos_select_list")
                 .withInt("flag", activity.operationType)
-                .withString("agentUserId", activity.merchantName)
+                .withString("agentUserId", activity.agentUserId)
                 .withObject("selectPosMeal", activity.selectedMeals)
                 .navigation(activity, 1);
     }

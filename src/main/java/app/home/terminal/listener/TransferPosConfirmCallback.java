@@ -44,9 +44,9 @@ public class TransferPosConfirmCallback extends ResultCallback<ApiResponse<List<
                 // sides. flag carries operationType, and the fast-charge flow reaches the same
                 // route with flag 5.
                 ARouter.getInstance().build("/module_home/transfer_pos_confirm")
-                        .withString("agentId", activity.merchantName)
-                        .withString("agentName", activity.agentNo)
-                        .withString("agentAccountNo", activity.terminalNo)
+                        .withString("agentId", activity.agentUserId)
+                        .withString("agentName", activity.agentName)
+                        .withString("agentAccountNo", activity.agentAccountNo)
                         .withObject("serialNum", serialNums)
                         .withObject("posList", posInfoEntities)
                         .withInt("flag", activity.operationType)

@@ -81,12 +81,12 @@ public class TransferPosNextClickListener implements View.OnClickListener {
 
             Boolean isBind = null;
             String agentId = "";
-            // Type 1 queries under the current user's id. Type 2 queries under merchantName and
+            // Type 1 queries under the current user's id. Type 2 queries under agentUserId and
             // sends isBind as "N". Any other type sends an empty agentId and no isBind.
             if (activity.operationType == 1) {
                 agentId = activity.getLoginUser().getUserId();
             } else if (activity.operationType == 2) {
-                agentId = activity.merchantName;
+                agentId = activity.agentUserId;
                 isBind = false;
             }
 
@@ -126,7 +126,7 @@ public class TransferPosNextClickListener implements View.OnClickListener {
                     ToastUtils.showShort("请设置终端套餐");
                     return;
                 }
-                request = HomeApi.transferPos(activity.merchantName, activity.selectedSerialNums, activity.pickedMeal.getId());
+                request = HomeApi.transferPos(activity.agentUserId, activity.selectedSerialNums, activity.pickedMeal.getId());
             } else {
                 request = HomeApi.backPos(activity.selectedSerialNums);
             }

@@ -43,10 +43,10 @@ public class TransferPosNextActivity extends BaseActivity {
     public TerminalFenpeiBinding binding;
 
     @Autowired(name = "agentAccountNo")
-    public String terminalNo;
+    public String agentAccountNo;
 
     @Autowired(name = "agentName")
-    public String agentNo;
+    public String agentName;
 
     /**
      * 1 means allocation and shows the meal and terminal count rows; any other value means recall
@@ -63,7 +63,7 @@ public class TransferPosNextActivity extends BaseActivity {
     public boolean isCrossLevel = true;
 
     @Autowired(name = "agentUserId")
-    public String merchantName;
+    public String agentUserId;
 
     public String operationLabel;
     /**
@@ -236,9 +236,10 @@ public class TransferPosNextActivity extends BaseActivity {
             binding.llTermNum.setVisibility(View.GONE);
         }
 
-        // terminalNo is shown in tvAgentNo after RequestHelper.format, and agentNo in tvAgentName.
-        binding.tvAgentNo.setText(RequestHelper.format(terminalNo));
-        binding.tvAgentName.setText(agentNo);
+        // agentAccountNo is shown in tvAgentNo after RequestHelper.format, and agentName in
+        // tvAgentName.
+        binding.tvAgentNo.setText(RequestHelper.format(agentAccountNo));
+        binding.tvAgentName.setText(agentName);
 
         // Example: with operationLabel 分配 this reads 提示：若分配单个的SN号，可输入两个相同的终端SN号.
         binding.tvTips.setText(String.format("提示：若%s单个的SN号，可输入两个相同的终端SN号", operationLabel));
