@@ -24,11 +24,10 @@ public final class AddSerialRowClick implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        final AggCardTransferActivity agthis = activity;
-        SerialRangeRow itemSerial = SerialRangeRow.inflate(agthis.getLayoutInflater());
+        SerialRangeRow itemSerial = SerialRangeRow.inflate(activity.getLayoutInflater());
         itemSerial.btnDelete.setVisibility(View.VISIBLE);
-        itemSerial.btnDelete.setOnClickListener(new RemoveSerialRowClick(agthis, itemSerial));
-        agthis.binding.llSerialRanges.addView(itemSerial.rootView);
-        agthis.serialRows.add(itemSerial);
+        itemSerial.btnDelete.setOnClickListener(new RemoveSerialRowClick(activity, itemSerial));
+        activity.binding.llSerialRanges.addView(itemSerial.rootView);
+        activity.serialRows.add(itemSerial);
     }
 }

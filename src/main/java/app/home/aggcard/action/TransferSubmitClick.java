@@ -41,9 +41,8 @@ public final class TransferSubmitClick implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CharSequence errorHint;
-        final AggCardTransferActivity agthis = activity;
         List<Map<String, String>> moreJhmList = new ArrayList<>();
-        for (SerialRangeRow item : agthis.serialRows) {
+        for (SerialRangeRow item : activity.serialRows) {
             String begin = item.etBegin.getText().toString();
             String end = item.etEnd.getText().toString();
             // Both fields of every row must be filled. The first row with an empty field stops the
@@ -61,14 +60,14 @@ public final class TransferSubmitClick implements View.OnClickListener {
             moreJhmList.add(data);
         }
 
-        String posNum = agthis.binding.etPosNum.getText().toString();
+        String posNum = activity.binding.etPosNum.getText().toString();
         if (!TextUtils.isEmpty(posNum)) {
             Call callObtain;
 
             // transferType 3 sends JhmTransfposByNum and any other value sends BackJhmByNum. Both
             // requests carry the same four parameters.
-            if (agthis.transferType == 3) {
-                String agentId = agthis.agentId;
+            if (activity.transferType == 3) {
+                String agentId = activity.agentId;
                 RequestParams params = RequestHelper.buildParams("JhmTransfposByNum");
                 params.addParam("userId", ApiConfig.userInfo.getUserId());
                 params.addParam("agentId", agentId);
@@ -77,7 +76,7 @@ public final class TransferSubmitClick implements View.OnClickListener {
                 callObtain = ApiClient.create(AccountService.class)
                         .post(params);
             } else {
-                String agentId = agthis.agentId;
+                String agentId = activity.agentId;
                 RequestParams params = RequestHelper.buildParams("BackJhmByNum");
                 params.addParam("userId", ApiConfig.userInfo.getUserId());
                 params.addParam("agentId", agentId);
@@ -86,12 +85,12 @@ public final class TransferSubmitClick implements View.OnClickListener {
                 callObtain = ApiClient.create(AccountService.class)
                         .post(params);
             }
-            agthis.requestWithLoadingNow(callObtain, new PosSetCallback(agthis));
+            activity.requestWithLoadingNow(callObtain, new PosSetCallback(activity));
 
             return;
         }
         // An empty POS count ends here, and the field's own hint is reused as the message.
-        errorHint = agthis.binding.etPosNum.getHint();
+        errorHint = activity.binding.etPosNum.getHint();
         ToastUtils.showShort(errorHint);
     }
 }

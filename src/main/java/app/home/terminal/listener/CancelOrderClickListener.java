@@ -14,10 +14,9 @@ public final class CancelOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TermChargeDetailsActivity a = activity;
         // Nothing is cancelled here. ConfirmCancelAction is handed to the dialog instead of being
         // run.
-        a.showActionDialog("确认取消订单？", new ConfirmCancelAction(a), null);
+        activity.showActionDialog("确认取消订单？", new ConfirmCancelAction(activity), null);
     }
 
 }

@@ -18,23 +18,23 @@ import java.util.List;
  */
 public final class LoadMealsClickListener implements View.OnClickListener {
 
-    public final TransferPosNextActivity t;
+    public final TransferPosNextActivity activity;
 
     public LoadMealsClickListener(TransferPosNextActivity activity) {
-        this.t = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        List<PosMealsInfo> list = t.mealsList;
+        List<PosMealsInfo> list = activity.mealsList;
         // Meals already loaded: show the picker, otherwise query them first
         if (list != null && list.size() > 0) {
-            t.showMealPicker();
+            activity.showMealPicker();
         } else {
             // A null or empty mealsList sends QueryPosMeals on every click, so an empty reply is
             // queried again next time.
             RequestParams rp = RequestHelper.buildParams("QueryPosMeals");
-            t.requestWithLoadingNow(ApiClient.create(UserApi.class).queryPosMeals(rp), new TransferPosMealsCallback(t));
+            activity.requestWithLoadingNow(ApiClient.create(UserApi.class).queryPosMeals(rp), new TransferPosMealsCallback(activity));
         }
     }
 

@@ -16,10 +16,9 @@ public final class QueryPosSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TermChargeDetailsActivity a = activity;
-        // navigation(a, 1) starts the picker for a result, so the activity must match request code
+        // navigation(activity, 1) starts the picker for a result, so the activity must match request code
         // 1 when the selection comes back.
-        ARouter.getInstance().build("/module_home/query_transfer_pos_select_list").withInt("flag", 6).withString("policyId", a.detailsInfo.getPolicyId()).navigation(a, 1);
+        ARouter.getInstance().build("/module_home/query_transfer_pos_select_list").withInt("flag", 6).withString("policyId", activity.detailsInfo.getPolicyId()).navigation(activity, 1);
     }
 
 }
