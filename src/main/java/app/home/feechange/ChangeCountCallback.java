@@ -31,10 +31,10 @@ public class ChangeCountCallback extends ResultCallback<ApiResponse<HashMap<Stri
     }
 
     @Override
-    public void onResponse(Call<ApiResponse<HashMap<String, String>>> call, ApiResponse<HashMap<String, String>> response, String json) {
+    public void onResponse(Call<ApiResponse<HashMap<String, String>>> call, ApiResponse<HashMap<String, String>> response, String code) {
         String message;
 
-        if (ApiResponse.success(json)) {
+        if (ApiResponse.success(code)) {
             HashMap<String, String> map = response.getResult();
             if (map != null) {
                 String totalNum = map.get("totalNum");

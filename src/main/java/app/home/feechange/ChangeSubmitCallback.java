@@ -23,8 +23,8 @@ public class ChangeSubmitCallback extends ResultCallback<ApiResponse<Object>> {
     }
 
     @Override
-    public void onResponse(Call<ApiResponse<Object>> call, ApiResponse<Object> response, String json) {
-        if (ApiResponse.success(json)) {
+    public void onResponse(Call<ApiResponse<Object>> call, ApiResponse<Object> response, String code) {
+        if (ApiResponse.success(code)) {
             activity.showTipDialog(response.getMessage().getMessage(), true);
             activity.setResult(Activity.RESULT_OK);
         } else {

@@ -24,8 +24,8 @@ public class PolicyListCallback extends ResultCallback<ApiResponse<List<PolicyTy
     }
 
     @Override
-    public void onResponse(Call<ApiResponse<List<PolicyTypeEntity>>> call, ApiResponse<List<PolicyTypeEntity>> response, String json) {
-        if (ApiResponse.success(json)) {
+    public void onResponse(Call<ApiResponse<List<PolicyTypeEntity>>> call, ApiResponse<List<PolicyTypeEntity>> response, String code) {
+        if (ApiResponse.success(code)) {
             // A null or empty result still overwrites policyTypes, so the next picker tap queries
             // again.
             activity.policyTypes = response.getResult();

@@ -29,11 +29,11 @@ public class TermFeeQueryCallback extends ResultCallback<ApiResponse<List<TermFe
     }
 
     @Override
-    public void onResponse(Call<ApiResponse<List<TermFeeInfo>>> call, ApiResponse<List<TermFeeInfo>> response, String json) {
+    public void onResponse(Call<ApiResponse<List<TermFeeInfo>>> call, ApiResponse<List<TermFeeInfo>> response, String code) {
 
         String message;
 
-        if (ApiResponse.success(json)) {
+        if (ApiResponse.success(code)) {
             // A null or empty result still replaces termFees, so any earlier list is dropped.
             activity.termFees = response.getResult();
             if (activity.termFees != null && activity.termFees.size() > 0) {

@@ -15,13 +15,13 @@ import retrofit2.Call;
 public class SnFreezeQueryCallback extends ResultCallback<ApiResponse<QueryPosResponse.PosInfoEntity>> {
     public final SetSnFreezeActivity freezeActivity;
 
-    public SnFreezeQueryCallback(SetSnFreezeActivity snFreezeQueryListener) {
-        this.freezeActivity = snFreezeQueryListener;
+    public SnFreezeQueryCallback(SetSnFreezeActivity freezeActivity) {
+        this.freezeActivity = freezeActivity;
     }
 
     @Override
-    public void onResponse(Call<ApiResponse<QueryPosResponse.PosInfoEntity>> call, ApiResponse<QueryPosResponse.PosInfoEntity> response, String json) {
-        if (ApiResponse.success(json)) {
+    public void onResponse(Call<ApiResponse<QueryPosResponse.PosInfoEntity>> call, ApiResponse<QueryPosResponse.PosInfoEntity> response, String code) {
+        if (ApiResponse.success(code)) {
             QueryPosResponse.PosInfoEntity posInfo = response.getResult();
             if (posInfo != null)
                 freezeActivity.binding.freezeAmountText.setText(posInfo.getFreezeAmt());

@@ -25,9 +25,9 @@ public class PolicyListCallback extends ResultCallback<ApiResponse<List<PolicyTy
     }
 
     @Override
-    public void onResult(Call<ApiResponse<List<PolicyTypeEntity>>> call, ApiResponse<List<PolicyTypeEntity>> r, String result) {
-        if (ApiResponse.success(result)) {
-            activity.policyList = r.getResult();
+    public void onResult(Call<ApiResponse<List<PolicyTypeEntity>>> call, ApiResponse<List<PolicyTypeEntity>> body, String code) {
+        if (ApiResponse.success(code)) {
+            activity.policyList = body.getResult();
             if (activity.policyList != null) {
                 // Drops the current policy so that only a different one can be chosen. List.remove
                 // matches it through equals.
@@ -46,7 +46,7 @@ public class PolicyListCallback extends ResultCallback<ApiResponse<List<PolicyTy
                 activity.binding.tvTargetPolicy.setText(activity.policyList.get(0).getPolicyName());
             }
         } else {
-            CommonUtils.showError(r);
+            CommonUtils.showError(body);
         }
     }
     

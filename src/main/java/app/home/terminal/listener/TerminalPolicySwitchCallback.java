@@ -17,15 +17,15 @@ public class TerminalPolicySwitchCallback extends ResultCallback<ApiResponse<Obj
     }
 
     @Override
-    public void onResult(Call<ApiResponse<Object>> call, ApiResponse<Object> result, String response) {
-        // Success is decided from the raw response string, not from the parsed result.
-        if (ApiResponse.success(response)) {
-            activity.showTipDialog(result.getMessage().getMessage(), true);
+    public void onResult(Call<ApiResponse<Object>> call, ApiResponse<Object> body, String code) {
+        // Success is decided from the code, not from the parsed body.
+        if (ApiResponse.success(code)) {
+            activity.showTipDialog(body.getMessage().getMessage(), true);
             // -1 is Activity.RESULT_OK and tells the caller the switch succeeded. It is set only
             // on success.
             activity.setResult(-1);
         } else {
-            CommonUtils.showError(result);
+            CommonUtils.showError(body);
         }
     }
 
