@@ -1,5 +1,7 @@
 package app.home.terminal.listener;
 
+import android.app.Activity;
+
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 
@@ -21,9 +23,9 @@ public class TerminalPolicySwitchCallback extends ResultCallback<ApiResponse<Obj
         // Success is decided from the code, not from the parsed body.
         if (ApiResponse.success(code)) {
             activity.showTipDialog(body.getMessage().getMessage(), true);
-            // -1 is Activity.RESULT_OK and tells the caller the switch succeeded. It is set only
+            // RESULT_OK tells the caller the switch succeeded. It is set only
             // on success.
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
         } else {
             CommonUtils.showError(body);
         }
