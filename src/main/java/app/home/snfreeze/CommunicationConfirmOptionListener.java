@@ -3,7 +3,6 @@ package app.home.snfreeze;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.com.selledex.module_home.http.response.CommunicationTypeResponse;
 import cn.com.selledex.module_home.terminalCommunication.SetCommunicationConfirmActivity;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -26,7 +25,7 @@ public class CommunicationConfirmOptionListener implements OnOptionsSelectListen
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // CommunicationSubmitClickListener checks this value before submitting, and the stored
         // view must be a TextView.
-        activity.selectedType = (CommunicationTypeResponse.CommunicationType) activity.queryResult.getCommunicationList().get(options1);
+        activity.selectedType = activity.queryResult.getCommunicationList().get(options1);
         ((TextView) view).setText(activity.selectedType.getCommunicationDesc());
     }
 }
