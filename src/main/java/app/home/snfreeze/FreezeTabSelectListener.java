@@ -20,7 +20,7 @@ public class FreezeTabSelectListener implements TabLayout.OnTabSelectedListener 
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Each tab must carry an Integer in a. Values other than 1 and 2 still set step but leave
+        // Each tab must carry an Integer tag. Values other than 1 and 2 still set step but leave
         // the layouts and label unchanged.
         activity.step = (Integer) tab.getTag();
         switch (activity.step) {

@@ -289,7 +289,7 @@ public class TransferPosNextActivity extends BaseActivity {
                 if (!meal.equals(selectedMeals)) {
                     selectedMeals = meal;
                     binding.tvSelectMeals.setText(meal.getMealName());
-                    // currentMeal and its label tvSetMeals are cleared together so they never
+                    // pickedMeal and its label tvSetMeals are cleared together so they never
                     // disagree.
                     pickedMeal = null;
                     binding.tvSetMeals.setText("");
