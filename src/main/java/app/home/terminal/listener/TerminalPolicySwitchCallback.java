@@ -1,5 +1,7 @@
 package app.home.terminal.listener;
 
+import android.app.Activity;
+
 import app.base.callback.ResultCallback;
 import app.base.response.ApiResponse;
 
@@ -17,15 +19,15 @@ public class TerminalPolicySwitchCallback extends ResultCallback<ApiResponse<Obj
     }
 
     @Override
-    public void onResult(Call<ApiResponse<Object>> call, ApiResponse<Object> result, String response) {
-        // Success is decided from the raw response string, not from the parsed result.
-        if (ApiResponse.success(response)) {
-            activity.showTipDialog(result.getMessage().getMessage(), true);
-            // -1 is Activity.RESULT_OK and tells the caller the switch succeeded. It is set only
+    public void onResult(Call<ApiResponse<Object>> call, ApiResponse<Object> body, String code) {
+        // Success is decided from the code, not from the parsed body.
+        if (ApiResponse.success(code)) {
+            activity.showTipDialog(body.getMessage().getMessage(), true);
+            // RESULT_OK tells the caller the switch succeeded. It is set only
             // on success.
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
         } else {
-            CommonUtils.showError(result);
+            CommonUtils.showError(body);
         }
     }
 

@@ -23,8 +23,8 @@ import app.home.databinding.SerialRangeRow;
 import app.home.databinding.TerminalFenpeiBinding;
 import app.home.terminal.listener.AddItemClickListener;
 import app.home.terminal.listener.LoadMealsClickListener;
-import app.home.terminal.listener.OnCrossLevelClickListener;
-import app.home.terminal.listener.OnRecallClickListener;
+import app.home.terminal.listener.InputSnTabClickListener;
+import app.home.terminal.listener.SelectSnTabClickListener;
 import app.home.terminal.listener.OnSelectMealsClickListener;
 import app.home.terminal.listener.OnSelectSnClickListener;
 import app.home.terminal.listener.TransferPosNextClickListener;
@@ -43,10 +43,10 @@ public class TransferPosNextActivity extends BaseActivity {
     public TerminalFenpeiBinding binding;
 
     @Autowired(name = "agentAccountNo")
-    public String terminalNo;
+    public String agentAccountNo;
 
     @Autowired(name = "agentName")
-    public String agentNo;
+    public String agentName;
 
     /**
      * 1 means allocation and shows the meal and terminal count rows; any other value means recall
@@ -63,7 +63,7 @@ public class TransferPosNextActivity extends BaseActivity {
     public boolean isCrossLevel = true;
 
     @Autowired(name = "agentUserId")
-    public String merchantName;
+    public String agentUserId;
 
     public String operationLabel;
     /**
@@ -236,9 +236,10 @@ public class TransferPosNextActivity extends BaseActivity {
             binding.llTermNum.setVisibility(View.GONE);
         }
 
-        // terminalNo is shown in tvAgentNo after RequestHelper.format, and agentNo in tvAgentName.
-        binding.tvAgentNo.setText(RequestHelper.format(terminalNo));
-        binding.tvAgentName.setText(agentNo);
+        // agentAccountNo is shown in tvAgentNo after RequestHelper.format, and agentName in
+        // tvAgentName.
+        binding.tvAgentNo.setText(RequestHelper.format(agentAccountNo));
+        binding.tvAgentName.setText(agentName);
 
         // Example: with operationLabel 分配 this reads 提示：若分配单个的SN号，可输入两个相同的终端SN号.
         binding.tvTips.setText(String.format("提示：若%s单个的SN号，可输入两个相同的终端SN号", operationLabel));
@@ -266,8 +267,8 @@ public class TransferPosNextActivity extends BaseActivity {
         snSections.add(row);
         binding.tvAddSnSection.setOnClickListener(new AddItemClickListener(this));
 
-        binding.tvInputSn.setOnClickListener(new OnCrossLevelClickListener(this));
-        binding.tvSelectSn.setOnClickListener(new OnRecallClickListener(this));
+        binding.tvInputSn.setOnClickListener(new InputSnTabClickListener(this));
+        binding.tvSelectSn.setOnClickListener(new SelectSnTabClickListener(this));
         binding.llSelect.setOnClickListener(new OnSelectSnClickListener(this));
         binding.btnNext.setOnClickListener(new TransferPosNextClickListener(this));
     }
@@ -288,7 +289,7 @@ public class TransferPosNextActivity extends BaseActivity {
                 if (!meal.equals(selectedMeals)) {
                     selectedMeals = meal;
                     binding.tvSelectMeals.setText(meal.getMealName());
-                    // currentMeal and its label tvSetMeals are cleared together so they never
+                    // pickedMeal and its label tvSetMeals are cleared together so they never
                     // disagree.
                     pickedMeal = null;
                     binding.tvSetMeals.setText("");
