@@ -55,7 +55,7 @@ public final class SendOutDetailsBinding {
     public final View btnCopyDeliveryNo;
     public final View btnAddSnSection;
     public final View btnSendOut;
-    public final View btnOrderSubmit;
+    public final View btnCloseOrder;
     public final RecyclerView rvMealList;
     public final LinearLayout snSectionContainer;
     public final LinearLayout llSnContainer;
@@ -98,7 +98,7 @@ public final class SendOutDetailsBinding {
         btnCopyDeliveryNo = rootView.findViewById(R.id.btn_copy_delivery_no);
         btnAddSnSection = rootView.findViewById(R.id.btn_add_sn_section);
         btnSendOut = rootView.findViewById(R.id.btn_send_out);
-        btnOrderSubmit = rootView.findViewById(R.id.btn_order_submit);
+        btnCloseOrder = rootView.findViewById(R.id.btn_order_submit);
         rvMealList = rootView.findViewById(R.id.rv_meal_list);
     }
 

@@ -6,10 +6,10 @@ import cn.com.selledex.module_mall.http.response.OrderInfo;
 import cn.com.selledex.zhanye.R;
 
 public class CameraRadioListener implements RadioGroup.OnCheckedChangeListener {
-    public final MealsAdapter2 mealsAdapter;
+    public final CameraChoiceMealsAdapter mealsAdapter;
     public final OrderInfo.MealsInfo mealInfo;
 
-    public CameraRadioListener(MealsAdapter2 mealsAdapter, OrderInfo.MealsInfo mealInfo) {
+    public CameraRadioListener(CameraChoiceMealsAdapter mealsAdapter, OrderInfo.MealsInfo mealInfo) {
         this.mealsAdapter = mealsAdapter;
         this.mealInfo = mealInfo;
     }

@@ -57,7 +57,7 @@ public class ChangeOrderInitCallback extends ResultCallback<ApiResponse<ChangeOr
                         .setText(String.format(Locale.getDefault(), "¥ %s", activity.changeOrderInfo.getLogisticsFee()));
                 activity.binding.tvOrderNo.setText(activity.changeOrderInfo.getOrderNo());
                 activity.binding.rvMeals.setLayoutManager(new LinearLayoutManager(activity));
-                activity.binding.rvMeals.setAdapter(new MealsAdapter2(activity, R.layout.item_compose_order_meals_list, activity.mealsList));
+                activity.binding.rvMeals.setAdapter(new CameraChoiceMealsAdapter(activity, R.layout.item_compose_order_meals_list, activity.mealsList));
             }
         } else {
             CommonUtils.showError(response);

@@ -57,7 +57,7 @@ public class OrderDetailsCallback extends ResultCallback<ApiResponse<OrderInfo>>
         activity.binding.btnConfirmAddress.setVisibility(View.GONE);
         if (activity.orderInfo.canModifyAddress()) {
             activity.binding.btnModifyAddress.setVisibility(View.VISIBLE);
-            activity.binding.btnModifyAddress.setOnClickListener(new OpenAddressManagerListener(activity));
+            activity.binding.btnModifyAddress.setOnClickListener(new ModifyAddressClickListener(activity));
             activity.binding.btnConfirmAddress.setOnClickListener(new ChangeAddressClickListener(activity));
         } else {
             activity.binding.btnModifyAddress.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import support.util.CommonUtils;
 
 /**
  * Whole-item click; opens the same details route with the same key as the action button in
- * OrderListItemClickListener.
+ * OrderListActionClickListener.
  */
 public final class OrderListItemOpenListener implements BaseQuickAdapter.OnItemClickListener {
 

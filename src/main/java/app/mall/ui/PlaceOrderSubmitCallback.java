@@ -23,10 +23,10 @@ public class PlaceOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOr
         if (ApiResponse.success(rawJson)) {
             if (response.getResult().needPay()) {
                 PlaceOrderActivity activity = this.activity;
-                // Pays the order from changeOrderInfo with the current payType. PayOrderCallback
+                // Pays the order from changeOrderInfo with the current payType. PlaceOrderPayCallback
                 // handles the outcome.
                 activity.requestWithLoadingNow(OrderApi.payOrder(activity.changeOrderInfo.getId(), "",
-                        activity.changeOrderInfo.getOrderNo(), activity.payType), new PayOrderCallback(activity));
+                        activity.changeOrderInfo.getOrderNo(), activity.payType), new PlaceOrderPayCallback(activity));
             } else {
                 // No payment is needed, so the order is complete: open the order list and close
                 // this screen.

@@ -51,7 +51,7 @@ public class SendOutGoodsDetailCallback extends ResultCallback<ApiResponse<Order
             activity.binding.llExpressInfo.setVisibility(View.VISIBLE);
             activity.binding.tvExpress.setText(activity.orderInfo.getExpress());
             activity.binding.tvDeliveryNo.setText(activity.orderInfo.getDeliveryNo());
-            activity.binding.btnCopyDeliveryNo.setOnClickListener(new CopyDeliveryNoClickListener(activity));
+            activity.binding.btnCopyDeliveryNo.setOnClickListener(new SendOutCopyDeliveryNoListener(activity));
         }
         ArrayList<OrderInfo.MealsInfo> mealList = activity.orderInfo.getMealList();
         // Two or more meals use the list layout. Zero or one meal uses the single-item layout,
@@ -150,14 +150,14 @@ public class SendOutGoodsDetailCallback extends ResultCallback<ApiResponse<Order
 
                 activity.binding.llSendOutType.setVisibility(View.VISIBLE);
                 // The listener is attached before the default is checked, so the default choice
-                // also reaches DetailsRadioListener when it was not already checked.
-                activity.binding.rgSendOutType.setOnCheckedChangeListener(new DetailsRadioListener(activity));
+                // also reaches SendOutTypeListener when it was not already checked.
+                activity.binding.rgSendOutType.setOnCheckedChangeListener(new SendOutTypeListener(activity));
                 activity.binding.rbSendOutDefault.setChecked(true);
 
                 activity.binding.llBottom.setVisibility(View.VISIBLE);
                 activity.binding.btnSendOut.setOnClickListener(new SendOutSubmitClick(activity));
 
-                activity.binding.btnOrderSubmit.setOnClickListener(new OrderSubmitClickListener(activity));
+                activity.binding.btnCloseOrder.setOnClickListener(new CloseOrderClickListener(activity));
                 break;
             case 3:
                 if (activity.orderInfo.getSnSections() != null && activity.orderInfo.getSnSections().size() > 0) {

@@ -36,7 +36,7 @@ public final class SubmitMealOrderClickListener implements View.OnClickListener 
                     activity.changeOrderInfo.getOrderNo(),
                     activity.payType,
                     activity.binding.etRemark.getText().toString(),
-                    activity.mealsList), new PayOrderSubmitCallback(activity));
+                    activity.mealsList), new GoodsByMealSubmitCallback(activity));
         } else {
             ToastUtils.showShort("未获取到订单信息");
         }

@@ -85,7 +85,7 @@ public class SendOutTest extends AccountTest {
         View second = details.binding.rvMealList.getChildAt(1);
         assertEquals("2.扫码盒兑换券", ((TextView) second.findViewById(R.id.tv_meal_name)).getText().toString());
         assertEquals("x5", ((TextView) second.findViewById(R.id.tv_meal_num)).getText().toString());
-        assertEquals("订单已关闭", toastAfterClick(details.binding.btnOrderSubmit));
+        assertEquals("订单已关闭", toastAfterClick(details.binding.btnCloseOrder));
         waitFor(() -> "已关闭".equals(details.binding.tvStatus.getText().toString()));
         assertEquals("订单已取消", details.binding.tvStatusTip.getText().toString());
         assertEquals(View.VISIBLE, details.binding.tvStatusTip.getVisibility());

@@ -21,7 +21,7 @@ import app.mall.bindings.GoodsByMealBinding;
 import app.mall.order.OrderApi;
 import app.mall.ui.ChangeOrderInitCallback;
 import app.mall.ui.GoodsByMealAddressCallback;
-import app.mall.ui.GoodsDetailCallback;
+import app.mall.ui.GoodsByMealDetailCallback;
 import app.mall.ui.OpenAddressManagerClickListener;
 import app.mall.ui.SubmitMealOrderClickListener;
 
@@ -71,7 +71,7 @@ public class GoodsByMealActivity extends BaseActivity {
         if (goodsInfo == null) {
             RequestParams params = RequestHelper.create("QueryGoodsDetail");
             params.addParam("mealId", mealsList.get(0).getMealId());
-            requestWithLoadingNow(ApiClient.create(MallApi.class).queryGoodsDetail(params), new GoodsDetailCallback(this));
+            requestWithLoadingNow(ApiClient.create(MallApi.class).queryGoodsDetail(params), new GoodsByMealDetailCallback(this));
         } else {
             requestWithLoadingNow(OrderApi.queryChangeOrder(goodsInfo.getId(), "", "", "", 0, address == null ? "" : address.getId()),
                     new ChangeOrderInitCallback(this));

@@ -16,7 +16,7 @@ import app.core.lib.base.OrderListHost;
 import app.core.request.RequestParams;
 import app.mall.api.MallApi;
 import app.mall.bindings.OrderTopBinding;
-import app.mall.ui.OrderListItemClickListener;
+import app.mall.ui.OrderListActionClickListener;
 import app.mall.ui.OrderListItemOpenListener;
 import app.mall.ui.OrderStateTabListener;
 
@@ -37,7 +37,7 @@ public class OrderListActivity extends OrderListHost<OrderListResponse, OrderInf
     public void initView() {
         setTitle("我的订单", 0, "", "", "");
         setLoadMoreEnabled(true);
-        adapter.setOnItemChildClickListener(new OrderListItemClickListener(this));
+        adapter.setOnItemChildClickListener(new OrderListActionClickListener(this));
         adapter.setOnItemClickListener(new OrderListItemOpenListener(this));
         topBinding = OrderTopBinding.inflate(getLayoutInflater());
         for (int state = OrderInfo.STATUS_ALL; state <= OrderInfo.STATUS_REFUND; state++) {

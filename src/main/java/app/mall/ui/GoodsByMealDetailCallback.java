@@ -10,10 +10,10 @@ import app.base.response.ApiResponse;
 import support.util.CommonUtils;
 import app.mall.order.OrderApi;
 
-public class GoodsDetailCallback extends ResultCallback<ApiResponse<GoodsInfo>> {
+public class GoodsByMealDetailCallback extends ResultCallback<ApiResponse<GoodsInfo>> {
     public final GoodsByMealActivity activity;
 
-    public GoodsDetailCallback(GoodsByMealActivity activity) {
+    public GoodsByMealDetailCallback(GoodsByMealActivity activity) {
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ public class GoodsDetailCallback extends ResultCallback<ApiResponse<GoodsInfo>> 
             activity.goodsInfo = response.getResult();
             if (activity.goodsInfo != null) {
                 // Goods with a camera attribute start every meal without a camera, which makes
-                // MealsAdapter2 preselect rb_no_camera.
+                // CameraChoiceMealsAdapter preselect rb_no_camera.
                 if (activity.goodsInfo.hasCameraAttr()) {
                     for (OrderInfo.MealsInfo info : activity.mealsList) {
                         info.setWithCamera(false);

@@ -6,11 +6,11 @@ import cn.com.selledex.module_mall.activity.OrderDetailsActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public final class OpenAddressManagerListener implements View.OnClickListener {
+public final class ModifyAddressClickListener implements View.OnClickListener {
 
     public final OrderDetailsActivity activity;
 
-    public OpenAddressManagerListener(OrderDetailsActivity activity) {
+    public ModifyAddressClickListener(OrderDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -12,11 +12,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import support.util.CommonUtils;
 
-public final class OrderListItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+public final class OrderListActionClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final OrderListActivity activity;
 
-    public OrderListItemClickListener(OrderListActivity activity) {
+    public OrderListActionClickListener(OrderListActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
 import app.mall.order.OrderApi;
 import support.util.CommonUtils;
 
-public final class OrderSubmitClickListener implements View.OnClickListener {
+public final class CloseOrderClickListener implements View.OnClickListener {
     public final MySendOutGoodsDetailsActivity activity;
 
-    public OrderSubmitClickListener(MySendOutGoodsDetailsActivity activity) {
+    public CloseOrderClickListener(MySendOutGoodsDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import app.base.response.ApiResponse;
 
 import java.util.List;
 
-public class PayOrderCallback extends ResultCallback<ApiResponse<List<OrderPayResponse>>> {
+public class PlaceOrderPayCallback extends ResultCallback<ApiResponse<List<OrderPayResponse>>> {
     public final PlaceOrderActivity activity;
 
-    public PayOrderCallback(PlaceOrderActivity activity) {
+    public PlaceOrderPayCallback(PlaceOrderActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.widget.RadioGroup;
 
 import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
 
-public final class DetailsRadioListener implements RadioGroup.OnCheckedChangeListener {
+public final class SendOutTypeListener implements RadioGroup.OnCheckedChangeListener {
     public final MySendOutGoodsDetailsActivity activity;
 
-    public DetailsRadioListener(MySendOutGoodsDetailsActivity activity) {
+    public SendOutTypeListener(MySendOutGoodsDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import cn.com.selledex.module_mall.activity.MySendOutGoodsDetailsActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
 
-public final class CopyDeliveryNoClickListener implements View.OnClickListener {
+public final class SendOutCopyDeliveryNoListener implements View.OnClickListener {
     public final MySendOutGoodsDetailsActivity activity;
 
-    public CopyDeliveryNoClickListener(MySendOutGoodsDetailsActivity activity) {
+    public SendOutCopyDeliveryNoListener(MySendOutGoodsDetailsActivity activity) {
         this.activity = activity;
     }
 

@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class MealsAdapter2 extends BaseQuickAdapter {
+public class CameraChoiceMealsAdapter extends BaseQuickAdapter {
     public final GoodsByMealActivity activity;
 
-    public MealsAdapter2(GoodsByMealActivity activity, int layoutResId, List<OrderInfo.MealsInfo> data) {
+    public CameraChoiceMealsAdapter(GoodsByMealActivity activity, int layoutResId, List<OrderInfo.MealsInfo> data) {
         super(layoutResId, data);
         this.activity = activity;
     }

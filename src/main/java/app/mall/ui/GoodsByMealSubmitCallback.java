@@ -11,10 +11,10 @@ import app.base.response.ApiResponse;
 import support.util.CommonUtils;
 import app.mall.order.OrderApi;
 
-public class PayOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOrderResponse>> {
+public class GoodsByMealSubmitCallback extends ResultCallback<ApiResponse<PlaceOrderResponse>> {
     public final GoodsByMealActivity activity;
 
-    public PayOrderSubmitCallback(GoodsByMealActivity activity) {
+    public GoodsByMealSubmitCallback(GoodsByMealActivity activity) {
         this.activity = activity;
     }
 
