@@ -3,7 +3,7 @@ package app.mall.home;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Reloads goods when a category tab reports through c.
+ * Reloads goods when a category tab is chosen.
  */
 public class CategoryTabListener implements TabLayout.OnTabSelectedListener {
     public final MallFragment fragment;
