@@ -28,16 +28,16 @@ public final class SendOutFormBinding {
      * The argument order differs from the field order: root, title, name, phone, address, picker,
      * switch, hint. Mixing up the three EditTexts would still compile.
      */
-    public SendOutFormBinding(LinearLayout rootView, TextView textView, EditText editText,
-                              EditText editText2, EditText editText3, PageHolder areaSimplePicker,
-                              SwitchMaterial switchMaterial, TextView textView2) {
+    public SendOutFormBinding(LinearLayout rootView, TextView titleView, EditText contactNameInput,
+                              EditText contactPhoneInput, EditText detailAddressInput, PageHolder pickerView,
+                              SwitchMaterial defaultCheckBox, TextView hintView) {
         this.rootView = rootView;
-        this.titleView = textView;
-        this.contactNameInput = editText;
-        this.contactPhoneInput = editText2;
-        this.detailAddressInput = editText3;
-        this.pickerView = areaSimplePicker;
-        this.defaultCheckBox = switchMaterial;
-        this.hintView = textView2;
+        this.titleView = titleView;
+        this.contactNameInput = contactNameInput;
+        this.contactPhoneInput = contactPhoneInput;
+        this.detailAddressInput = detailAddressInput;
+        this.pickerView = pickerView;
+        this.defaultCheckBox = defaultCheckBox;
+        this.hintView = hintView;
     }
 }

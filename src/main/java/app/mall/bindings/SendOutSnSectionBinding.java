@@ -21,11 +21,11 @@ public final class SendOutSnSectionBinding {
      * The first EditText is the end field and the second is the start field. This is the reverse
      * of the on-screen reading order, so swapping them would reverse every range.
      */
-    public SendOutSnSectionBinding(LinearLayout rootView, EditText editText, EditText editText2, ImageView imageView) {
+    public SendOutSnSectionBinding(LinearLayout rootView, EditText snEndInput, EditText snStartInput, ImageView removeIcon) {
         this.rootView = rootView;
-        this.snEndInput = editText;
-        this.snStartInput = editText2;
-        this.removeIcon = imageView;
+        this.snEndInput = snEndInput;
+        this.snStartInput = snStartInput;
+        this.removeIcon = removeIcon;
     }
 
     public static SendOutSnSectionBinding inflate(LayoutInflater layoutInflater) {

@@ -22,13 +22,13 @@ public final class GoodsItemClickListener implements BaseQuickAdapter.OnItemClic
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MallFragment mallFragment = this.fragment;
         // This uses the same access check as the menu entries.
         if (RequestHelper.checkAccess(mallFragment.accessInfo, (BaseActivity) mallFragment.getActivity())) {
             Postcard postcard = ARouter.getInstance().build("/module_mall/goods_details");
             // The item is taken from mallFragment.goodsList, which is the list the adapter shows.
-            CommonUtils.navigateWithItem(mallFragment.goodsList, i2, postcard, "goods");
+            CommonUtils.navigateWithItem(mallFragment.goodsList, position, postcard, "goods");
         }
     }
 }

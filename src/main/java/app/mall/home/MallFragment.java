@@ -64,8 +64,8 @@ public class MallFragment extends BaseFragment {
         // list object would leave the adapter showing stale items.
         goodsAdapter = new BaseQuickAdapter(layoutId, list) {
             @Override
-            public void convert(BaseViewHolder helper, Object o) {
-                GoodsInfo goodsInfo = (GoodsInfo) o;
+            public void convert(BaseViewHolder helper, Object item) {
+                GoodsInfo goodsInfo = (GoodsInfo) item;
                 // Outline and clipping are set again on every bind, because item views are
                 // recycled.
                 helper.itemView.setOutlineProvider(new GoodsOutlineProvider(this));
@@ -275,8 +275,8 @@ public class MallFragment extends BaseFragment {
     }
 
     @Override
-    public void onHiddenChanged(boolean low) {
-        super.onHiddenChanged(low);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         // refreshView runs again each time the fragment's hidden state changes.
         refreshView();
     }

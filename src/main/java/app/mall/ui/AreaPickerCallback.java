@@ -27,9 +27,9 @@ public class AreaPickerCallback extends ResultCallback<ApiResponse<AlipayAreaRes
     public final AddressEditActivity activity;
     public final View targetView;
 
-    public AreaPickerCallback(AddressEditActivity activity, View kongJianBtn) {
+    public AreaPickerCallback(AddressEditActivity activity, View targetView) {
         this.activity = activity;
-        this.targetView = kongJianBtn;
+        this.targetView = targetView;
     }
 
     @Override
