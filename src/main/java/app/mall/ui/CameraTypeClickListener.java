@@ -20,7 +20,7 @@ public final class CameraTypeClickListener implements BaseQuickAdapter.OnItemChi
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         GoodsDetailsActivity activity = this.activity;
-        activity.selectedCamera = (GoodsInfo.CameraType) activity.cameraAdapter.getItem(position);
+        activity.selectedCamera = activity.cameraAdapter.getItem(position);
         // Only one camera type can be checked at a time
         if (!activity.selectedCamera.isChecked()) {
             // Tapping the type that is already checked changes nothing. Otherwise every type is

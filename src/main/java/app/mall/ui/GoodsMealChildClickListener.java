@@ -24,7 +24,7 @@ public final class GoodsMealChildClickListener implements BaseQuickAdapter.OnIte
         if (view.getId() == R.id.rb_meals) {
             // The tapped meal becomes selectedMeal even when it is already checked. Otherwise it
             // becomes the only checked meal in goodsInfo's list.
-            activity.selectedMeal = (GoodsInfo.MealInfo) activity.mealAdapter.getItem(position);
+            activity.selectedMeal = activity.mealAdapter.getItem(position);
             if (!activity.selectedMeal.isChecked()) {
                 for (GoodsInfo.MealInfo p : activity.goodsInfo.getMealList()) {
                     p.setChecked(false);

@@ -21,7 +21,7 @@ public final class GoodsPolicyClickListener implements BaseQuickAdapter.OnItemCh
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Indexes goodsInfo's policy list directly, so the adapter must show that list in the same
         // order.
-        activity.selectedPolicy = (GoodsInfo.PolicyInfo) activity.goodsInfo.getPolicyList().get(position);
+        activity.selectedPolicy = activity.goodsInfo.getPolicyList().get(position);
         if (!activity.selectedPolicy.isChecked()) {
             for (GoodsInfo.PolicyInfo p : activity.goodsInfo.getPolicyList()) {
                 p.setChecked(false);

@@ -20,7 +20,7 @@ public final class GoodsPolicyTypeClickListener implements BaseQuickAdapter.OnIt
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        activity.selectedPolicyType = (GoodsInfo.policyType) activity.policyTypeAdapter.getItem(position);
+        activity.selectedPolicyType = activity.policyTypeAdapter.getItem(position);
         if (!activity.selectedPolicyType.isChecked()) {
             for (GoodsInfo.policyType p : activity.policyTypeAdapter.getData()) {
                 p.setChecked(false);
