@@ -19,7 +19,6 @@ public final class CameraTypeClickListener implements BaseQuickAdapter.OnItemChi
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        GoodsDetailsActivity activity = this.activity;
         activity.selectedCamera = activity.cameraAdapter.getItem(position);
         // Only one camera type can be checked at a time
         if (!activity.selectedCamera.isChecked()) {

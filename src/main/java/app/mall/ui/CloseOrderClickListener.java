@@ -16,7 +16,6 @@ public final class CloseOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MySendOutGoodsDetailsActivity activity = this.activity;
         // Reads orderInfo at click time. The total number is sent as a string, and
         // RefreshOrderDetailCallback handles the reply.
         activity.requestWithLoadingNow(OrderApi.sendGoods(activity.orderInfo.getOrderNo(),

@@ -21,7 +21,6 @@ public final class CouponSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MyCouponsActivity activity = this.activity;
         List<OrderInfo.MealsInfo> mealList = new ArrayList<>();
         int total = 0;
         // Only checked meals with a positive count are sent, and each count is sent as a string.

@@ -29,7 +29,6 @@ public class GoodsByMealDetailCallback extends ResultCallback<ApiResponse<GoodsI
                         info.setWithCamera(false);
                     }
                 }
-                GoodsByMealActivity activity = this.activity;
                 AddressInfo info = activity.selectedAddress;
                 // With no selected address, an empty id is sent.
                 String address = info != null ? info.getId() : "";

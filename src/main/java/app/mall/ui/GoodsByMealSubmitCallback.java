@@ -25,7 +25,6 @@ public class GoodsByMealSubmitCallback extends ResultCallback<ApiResponse<PlaceO
             // Same flow as PlaceOrderSubmitCallback, but payment goes through
             // GoodsMealPayCallback.
             if (response.getResult().needPay()) {
-                GoodsByMealActivity activity = this.activity;
                 activity.requestWithLoadingNow(OrderApi.payOrder(activity.changeOrderInfo.getId(), "",
                         activity.changeOrderInfo.getOrderNo(), activity.payType), new GoodsMealPayCallback(activity));
             } else {

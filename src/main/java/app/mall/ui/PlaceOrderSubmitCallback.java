@@ -22,7 +22,6 @@ public class PlaceOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOr
                          String rawJson) {
         if (ApiResponse.success(rawJson)) {
             if (response.getResult().needPay()) {
-                PlaceOrderActivity activity = this.activity;
                 // Pays the order from changeOrderInfo with the current payType. PlaceOrderPayCallback
                 // handles the outcome.
                 activity.requestWithLoadingNow(OrderApi.payOrder(activity.changeOrderInfo.getId(), "",

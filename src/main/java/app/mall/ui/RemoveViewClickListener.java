@@ -18,8 +18,6 @@ public final class RemoveViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MySendOutGoodsDetailsActivity activity = this.activity;
-        SendOutSnSectionBinding item = this.item;
         // The row view and its binding are removed together, so llSnContainer and snSections stay
         // in step.
         activity.binding.llSnContainer.removeView(item.rootView);

@@ -14,7 +14,6 @@ public final class SendOutTypeListener implements RadioGroup.OnCheckedChangeList
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        MySendOutGoodsDetailsActivity activity = this.activity;
         int id = activity.binding.rbDelivery.getId();
         // Delivery info is shown only while rbDelivery is checked. Any other choice hides it.
         activity.binding.llDeliveryInfo.setVisibility(checkedId == id ? View.VISIBLE : View.GONE);
