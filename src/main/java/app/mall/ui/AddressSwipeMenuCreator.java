@@ -1,6 +1,7 @@
 package app.mall.ui;
 
 import android.graphics.Color;
+import android.view.ViewGroup;
 
 import cn.com.selledex.module_mall.activity.AddressManagerActivity;
 import cn.com.selledex.zhanye.R;
@@ -29,7 +30,7 @@ public class AddressSwipeMenuCreator implements SwipeMenuCreator {
         deleteItem.setText("删除");
         deleteItem.setTextSize(16);
         deleteItem.setTextColor(Color.WHITE);
-        deleteItem.setHeight(-1);
+        deleteItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         deleteItem.setWidth(ConvertUtils.dp2px(70.0F));
         // Becomes position 0 of the right menu, which AddressMenuItemClickListener treats as
         // delete.

@@ -2,6 +2,7 @@ package app.mall.ui;
 
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
@@ -51,8 +52,8 @@ public class GoodsDetailsCallback extends ResultCallback<ApiResponse<GoodsInfo>>
         if (goodsInfo != null) {
             activity.goodsInfo = goodsInfo;
             // 底部面板的进入与退出动画
-            activity.openAnimation = AnimationUtils.loadAnimation(activity, PickerViewAnimateUtil.getAnimationResource(80, true));
-            activity.closeAnimation = AnimationUtils.loadAnimation(activity, PickerViewAnimateUtil.getAnimationResource(80, false));
+            activity.openAnimation = AnimationUtils.loadAnimation(activity, PickerViewAnimateUtil.getAnimationResource(Gravity.BOTTOM, true));
+            activity.closeAnimation = AnimationUtils.loadAnimation(activity, PickerViewAnimateUtil.getAnimationResource(Gravity.BOTTOM, false));
             activity.closeAnimation.setAnimationListener(new GoodsDetailsAnimListener(activity));
             // 配置Banner
             List<String> images = new ArrayList<>();
