@@ -58,11 +58,9 @@ public class MallFragment extends BaseFragment {
     public String payType = "1";
 
     public MallFragment() {
-        int layoutId = R.layout.item_goods_list;
-        List list = goodsList;
         // The adapter wraps goodsList itself. loadGoods edits that list in place, so replacing the
         // list object would leave the adapter showing stale items.
-        goodsAdapter = new BaseQuickAdapter(layoutId, list) {
+        goodsAdapter = new BaseQuickAdapter(R.layout.item_goods_list, goodsList) {
             @Override
             public void convert(BaseViewHolder helper, Object item) {
                 GoodsInfo goodsInfo = (GoodsInfo) item;
