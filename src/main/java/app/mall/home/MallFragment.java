@@ -68,7 +68,7 @@ public class MallFragment extends BaseFragment {
                 // recycled.
                 helper.itemView.setOutlineProvider(new GoodsOutlineProvider(this));
                 helper.itemView.setClipToOutline(true);
-                ImageView image = (ImageView) helper.getView(R.id.image);
+                ImageView image = helper.getView(R.id.image);
                 // Integer.MIN_VALUE is Glide's original-size marker, so images load at full pixel
                 // size.
                 Glide.with(MallFragment.this.getContext()).setDefaultRequestOptions(new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE))
@@ -87,13 +87,13 @@ public class MallFragment extends BaseFragment {
                 }
                 helper.setText(R.id.tv_price, price);
 
-                TextView tvMarketPrice = (TextView) helper.getView(R.id.tv_market_price);
+                TextView tvMarketPrice = helper.getView(R.id.tv_market_price);
                 // Strike-through is added to the Paint's other flags.
                 tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 helper.setText(R.id.tv_market_price, String.format("市场价：%s", goodsInfo.getMarketPrice()));
 
 
-                TextView tvPrice = (TextView) helper.getView(R.id.tv_price);
+                TextView tvPrice = helper.getView(R.id.tv_price);
                 // Both views are set on every bind because rows are reused. Coupon goods show only
                 // the market price; the others show only the price.
                 if (goodsInfo.payWithCoupons()) {
