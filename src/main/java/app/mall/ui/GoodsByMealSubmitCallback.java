@@ -11,10 +11,10 @@ import app.base.response.ApiResponse;
 import support.util.CommonUtils;
 import app.mall.order.OrderApi;
 
-public class PayOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOrderResponse>> {
+public class GoodsByMealSubmitCallback extends ResultCallback<ApiResponse<PlaceOrderResponse>> {
     public final GoodsByMealActivity activity;
 
-    public PayOrderSubmitCallback(GoodsByMealActivity activity) {
+    public GoodsByMealSubmitCallback(GoodsByMealActivity activity) {
         this.activity = activity;
     }
 
@@ -25,7 +25,6 @@ public class PayOrderSubmitCallback extends ResultCallback<ApiResponse<PlaceOrde
             // Same flow as PlaceOrderSubmitCallback, but payment goes through
             // GoodsMealPayCallback.
             if (response.getResult().needPay()) {
-                GoodsByMealActivity activity = this.activity;
                 activity.requestWithLoadingNow(OrderApi.payOrder(activity.changeOrderInfo.getId(), "",
                         activity.changeOrderInfo.getOrderNo(), activity.payType), new GoodsMealPayCallback(activity));
             } else {
