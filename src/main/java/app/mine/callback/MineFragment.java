@@ -359,7 +359,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     return;
                 default:
                     ((BaseActivity) getActivity()).showActionDialog("请完成实名认证", "前往认证",
-                            new DialogDismissListener(this), null);
+                            new RealNameAuthDialogListener(this), null);
                     return;
             }
         }

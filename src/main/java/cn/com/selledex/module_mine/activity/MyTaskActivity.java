@@ -5,7 +5,7 @@ import android.os.Bundle;
 import cn.com.selledex.zhanye.R;
 
 import app.base.BaseActivity;
-import app.mine.handler.TaskClickListener;
+import app.mine.handler.CashBackTaskClickListener;
 
 public class MyTaskActivity extends BaseActivity {
 
@@ -13,6 +13,6 @@ public class MyTaskActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_task);
-        findViewById(R.id.ll_cash_back_task).setOnClickListener(new TaskClickListener(this));
+        findViewById(R.id.ll_cash_back_task).setOnClickListener(new CashBackTaskClickListener(this));
     }
 }

@@ -20,7 +20,7 @@ import app.mine.handler.PopupDismissListener;
 import app.mine.handler.SignStatusCallback;
 import app.mine.handler.WithdrawalCardCallback;
 import app.mine.handler.WithdrawalCardSelectListener;
-import app.mine.handler.WithdrawalQueryClickListener;
+import app.mine.handler.WithdrawalProtocolClickListener;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -38,7 +38,7 @@ public class WithdrawalActivity extends BaseActivity {
         setContentView(R.layout.activity_withdrawal);
         cardText = findViewById(R.id.tv_card);
         cardText.setOnClickListener(view -> showCardPopup());
-        findViewById(R.id.tv_protocol).setOnClickListener(WithdrawalQueryClickListener.INSTANCE);
+        findViewById(R.id.tv_protocol).setOnClickListener(WithdrawalProtocolClickListener.INSTANCE);
     }
 
     @Override

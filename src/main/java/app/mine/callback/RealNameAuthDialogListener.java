@@ -8,10 +8,10 @@ import app.base.RequestHelper;
  * Opens the fragment's confirmAction through RequestHelper whichever button was pressed; which is
  * ignored.
  */
-public final class DialogDismissListener implements DialogInterface.OnClickListener {
+public final class RealNameAuthDialogListener implements DialogInterface.OnClickListener {
     public final MineFragment fragment;
 
-    public DialogDismissListener(MineFragment fragment) {
+    public RealNameAuthDialogListener(MineFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,10 +6,10 @@ import cn.com.selledex.module_mine.activity.MyTaskActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public final class TaskClickListener implements View.OnClickListener {
+public final class CashBackTaskClickListener implements View.OnClickListener {
     public final MyTaskActivity activity;
 
-    public TaskClickListener(MyTaskActivity activity) {
+    public CashBackTaskClickListener(MyTaskActivity activity) {
         this.activity = activity;
     }
 
