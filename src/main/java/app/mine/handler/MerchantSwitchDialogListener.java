@@ -17,21 +17,20 @@ import support.util.CommonUtils;
 public final class MerchantSwitchDialogListener implements DialogInterface.OnClickListener {
     public final MyMerchantInfoActivity activity;
     public final MyMerchantInfo info;
-    public final String status;
+    // action only goes to the result callback. The status sent is worked out again from
+    // isBinding.
+    public final String action;
 
     public MerchantSwitchDialogListener(MyMerchantInfoActivity activity, MyMerchantInfo merchantInfo, String action) {
         this.activity = activity;
         this.info = merchantInfo;
-        this.status = action;
+        this.action = action;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         MyMerchantInfoActivity target = this.activity;
         MyMerchantInfo merchantInfo = this.info;
-        // action only goes to the result callback. The status sent is worked out again from
-        // isBinding.
-        String action = this.status;
         String mchtCd = merchantInfo.getMchtCd();
         // "0" unbinds a bound merchant, "1" binds it
         String switchStatus = merchantInfo.isBinding() ? "0" : "1";
