@@ -201,13 +201,13 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // applied by the callbacks, not here.
         if (user != null) {
             RequestParams requestParams = RequestHelper.createParams("QueryTeamName");
-            request(((MineApi) CommonUtils.createService(ApiConfig.instance, requestParams, "userId", MineApi.class))
+            request(CommonUtils.createService(ApiConfig.instance, requestParams, "userId", MineApi.class)
                             .getTipLines(requestParams),
                     new TwoLineTextCallback(this));
         }
         if (user != null) {
             RequestParams requestParams = RequestHelper.createParams("CargoWarn");
-            sendRequest(((MineApi) CommonUtils.createService(ApiConfig.instance, requestParams, "agentId", MineApi.class))
+            sendRequest(CommonUtils.createService(ApiConfig.instance, requestParams, "agentId", MineApi.class)
                             .getCargoWarn(requestParams),
                     new CargoWarnCallback(this));
         }
