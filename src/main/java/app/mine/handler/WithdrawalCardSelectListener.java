@@ -23,11 +23,8 @@ public final class WithdrawalCardSelectListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        WithdrawalActivity target = this.activity;
-        PopupWindow popup = this.popup;
-        AtomicInteger index = this.index;
         // The popup closes before the card is selected.
         popup.dismiss();
-        target.selectCard(target.cards.get(index.get()));
+        activity.selectCard(activity.cards.get(index.get()));
     }
 }
