@@ -1,5 +1,6 @@
 package app.mine.handler;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import com.devkit.core.ScreenUtil;
 import retrofit2.Call;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 
 public class CashBackTaskCallback extends ResultCallback<ApiResponse<CashbackTaskProgressResponse>> {
@@ -49,11 +51,11 @@ public class CashBackTaskCallback extends ResultCallback<ApiResponse<CashbackTas
                             // NumberFormatException.
                             BigDecimal transAmount = new BigDecimal(info.getTotalTransAmt());
                             BigDecimal targetAmount = new BigDecimal("10000");
-                            // divide(..., 1, 1) keeps one decimal and rounds down (mode 1), for
+                            // divide(..., 1, DOWN) keeps one decimal and rounds down, for
                             // example 25600 / 10000 gives 2.5, not 2.56. With the fixed 10000
                             // target, targetText is always 1.0 formatted.
                             String targetText = activity.amountFormat.format(
-                                    targetAmount.divide(new BigDecimal("10000"), 1, 1).doubleValue());
+                                    targetAmount.divide(new BigDecimal("10000"), 1, RoundingMode.DOWN).doubleValue());
                             String progressText;
                             // Once the amount reaches the target, the numerator is capped at the
                             // target text.
@@ -61,7 +63,7 @@ public class CashBackTaskCallback extends ResultCallback<ApiResponse<CashbackTas
                                 progressText = String.format("%s/%s万", targetText, targetText);
                             } else {
                                 progressText = String.format("%s/%s万",
-                                        activity.amountFormat.format(transAmount.divide(new BigDecimal("10000"), 1, 1).doubleValue()),
+                                        activity.amountFormat.format(transAmount.divide(new BigDecimal("10000"), 1, RoundingMode.DOWN).doubleValue()),
                                         targetText);
                             }
                             activity.views.progressText.setText(progressText);
@@ -97,7 +99,7 @@ public class CashBackTaskCallback extends ResultCallback<ApiResponse<CashbackTas
                     AppCompatDialog dialog = new AppCompatDialog(activity, 0);
                     dialog.setContentView(R.layout.dialog_cash_back_task_complete);
                     // Colour 0 gives the dialog a transparent window background.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.findViewById(R.id.view_complete).setOnClickListener(new CompleteDialogClickListener(dialog));
                     dialog.show();
                 }

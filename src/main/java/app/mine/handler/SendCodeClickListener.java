@@ -2,6 +2,7 @@ package app.mine.handler;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.com.selledex.module_mine.activity.AddBankCardActivity;
 
@@ -36,7 +37,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShort("请输入预留手机号");
         } else if (!IdCardValidator.isPhone(phone)) {
-            CommonUtils.showToast("手机号码格式不正确", 0);
+            CommonUtils.showToast("手机号码格式不正确", Toast.LENGTH_SHORT);
         } else {
             // The button is disabled before the request to block repeat taps; nothing here enables
             // it again.
