@@ -1,7 +1,7 @@
 package cn.com.selledex.module_mine.http.response;
 
 /**
- * 收益明细; no field is read yet.
+ * 收益明细; the screens read none of its fields.
  */
 public class EarningsResponse {
 }

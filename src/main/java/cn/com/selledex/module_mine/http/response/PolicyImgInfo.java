@@ -1,7 +1,7 @@
 package cn.com.selledex.module_mine.http.response;
 
 /**
- * 政策图片; no field is read yet.
+ * 政策图片; the screens read none of its fields.
  */
 public class PolicyImgInfo {
 }

@@ -1,7 +1,7 @@
 package cn.com.selledex.module_mine.http.response;
 
 /**
- * 推广信息; no field is read yet.
+ * 推广信息; the screens read none of its fields.
  */
 public class PromotionInfoResponse {
 }
