@@ -236,11 +236,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     new ResultCallback<ApiResponse<List<AddressInfo>>>() {
                         @Override
                         public void onResult(Call<ApiResponse<List<AddressInfo>>> call,
-                                             ApiResponse<List<AddressInfo>> body, String httpCode) {
+                                             ApiResponse<List<AddressInfo>> body, String code) {
                             // Only a successful response changes the tip. A null or empty list
                             // shows it, a non-empty list hides it, and a failed call leaves it as
                             // it was.
-                            if (ApiResponse.success(httpCode)) {
+                            if (ApiResponse.success(code)) {
                                 List<AddressInfo> addressInfo = body.getResult();
                                 if (addressInfo != null && addressInfo.size() > 0) {
                                     binding.tvAddAddressTip.setVisibility(View.GONE);
@@ -263,8 +263,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     new ResultCallback<ApiResponse<List<MealInfo>>>() {
                         @Override
                         public void onResult(Call<ApiResponse<List<MealInfo>>> call,
-                                             ApiResponse<List<MealInfo>> body, String httpCode) {
-                            if (ApiResponse.success(httpCode)) {
+                                             ApiResponse<List<MealInfo>> body, String code) {
+                            if (ApiResponse.success(code)) {
                                 List<MealInfo> mealInfo = body.getResult();
                                 // The text shows the sum of getGiveBalance() over all meals, e.g.
                                 // two meals with 3 and 1 give "赠机券剩余可使用4张". A null or empty list
