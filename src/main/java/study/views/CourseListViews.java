@@ -13,35 +13,35 @@ import com.youth.banner.Banner;
 import common.views.TabController;
 
 /**
- * Holds the course list screen's views: banner, filter tabs, four tab views, two refresh layouts
+ * Holds the course list screen's views: banner, empty layout, four tab views, two refresh layouts
  * and the course list.
  */
 public final class CourseListViews {
     public final Banner banner;
     public final RecyclerView courseList;
-    public final TabController filterView;
-    public final TabView fourthTab;
+    public final TabController emptyLayout;
+    public final TabView tradeTab;
     public final SmartRefreshLayout refreshLayout;
-    public final TabView secondTab;
-    public final TabView thirdTab;
+    public final TabView mustTab;
+    public final TabView shareTab;
     public final SmartRefreshLayout subRefreshLayout;
-    public final LinearLayout tabContainer;
-    public final TabView firstTab;
+    public final LinearLayout recentLayout;
+    public final TabView forumTab;
 
     /**
      * The TextView argument is not stored. Both refresh layouts and all four tabs share a type, so
      * a swapped argument compiles but binds the wrong view.
      */
-    public CourseListViews(SmartRefreshLayout smartRefreshLayout, Banner banner, TabController tabController, LinearLayout linearLayout, SmartRefreshLayout subRefresh, RecyclerView recyclerView, TabView firstTabView, TabView secondTabView, TabView thirdTabView, TabView fourthTabView, TextView textView) {
+    public CourseListViews(SmartRefreshLayout smartRefreshLayout, Banner banner, TabController emptyLayout, LinearLayout recentLayout, SmartRefreshLayout subRefresh, RecyclerView recyclerView, TabView forumTab, TabView mustTab, TabView shareTab, TabView tradeTab, TextView textView) {
         this.refreshLayout = smartRefreshLayout;
         this.banner = banner;
-        this.filterView = tabController;
-        this.tabContainer = linearLayout;
+        this.emptyLayout = emptyLayout;
+        this.recentLayout = recentLayout;
         this.subRefreshLayout = subRefresh;
         this.courseList = recyclerView;
-        this.firstTab = firstTabView;
-        this.secondTab = secondTabView;
-        this.thirdTab = thirdTabView;
-        this.fourthTab = fourthTabView;
+        this.forumTab = forumTab;
+        this.mustTab = mustTab;
+        this.shareTab = shareTab;
+        this.tradeTab = tradeTab;
     }
 }

@@ -92,7 +92,7 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener 
                 } else {
                     CommonUtils.showError(response);
                 }
-                binding.filterView.rootView.setVisibility(courseList.size() == 0 ? View.VISIBLE : View.GONE);
+                binding.emptyLayout.rootView.setVisibility(courseList.size() == 0 ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -154,11 +154,11 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener 
 
                                             binding.subRefreshLayout.setOnLoadMoreListener(new StudyRefreshListener(this));
 
-                                            binding.secondTab.setOnClickListener(this);
-                                            binding.fourthTab.setOnClickListener(this);
-                                            binding.thirdTab.setOnClickListener(this);
-                                            binding.firstTab.setOnClickListener(this);
-                                            binding.tabContainer.setOnClickListener(this);
+                                            binding.mustTab.setOnClickListener(this);
+                                            binding.tradeTab.setOnClickListener(this);
+                                            binding.shareTab.setOnClickListener(this);
+                                            binding.forumTab.setOnClickListener(this);
+                                            binding.recentLayout.setOnClickListener(this);
                                             return binding.refreshLayout;
                                         }
                                     }
@@ -178,15 +178,15 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener 
         if (!RequestHelper.checkAccount(account, (BaseActivity) getContext())) {
             return;
         }
-        if (v == binding.firstTab) {
+        if (v == binding.forumTab) {
             ARouter.getInstance().build("/module_study/course").withString("type", "4").navigation();
-        } else if (v == binding.secondTab) {
+        } else if (v == binding.mustTab) {
             ARouter.getInstance().build("/module_study/course").withString("type", "1").navigation();
-        } else if (v == binding.thirdTab) {
+        } else if (v == binding.shareTab) {
             ARouter.getInstance().build("/module_study/course").withString("type", "3").navigation();
-        } else if (v == binding.fourthTab) {
+        } else if (v == binding.tradeTab) {
             ARouter.getInstance().build("/module_study/course").withString("type", "2").navigation();
-        } else if (v == binding.tabContainer) {
+        } else if (v == binding.recentLayout) {
             ARouter.getInstance().build("/module_study/recently").navigation();
         }
     }

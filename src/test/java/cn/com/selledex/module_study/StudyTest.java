@@ -74,7 +74,7 @@ public class StudyTest extends AccountTest {
     public void loggedInTheTabListsTheRecommendedCoursesAndLoadsTheNextPage() {
         StudyFragment fragment = openTabLoggedIn();
         ViewGroup list = fragment.binding.courseList;
-        assertEquals(View.GONE, fragment.binding.filterView.rootView.getVisibility());
+        assertEquals(View.GONE, fragment.binding.emptyLayout.rootView.getVisibility());
         assertEquals(3, ((ViewGroup) fragment.binding.banner.getChildAt(0)).getChildCount());
         View video = list.getChildAt(0);
         assertEquals("POS机开机与签到", text(video, R.id.tv_course_name));
@@ -96,20 +96,20 @@ public class StudyTest extends AccountTest {
         StudyFragment fragment = openTab();
         assertEquals(0, fragment.courseList.size());
         assertFalse(fragment.binding.subRefreshLayout.autoLoadMore());
-        fragment.binding.tabContainer.performClick();
+        fragment.binding.recentLayout.performClick();
         assertEquals(LoginBeforActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void kindTabsOpenTheCoursesOfTheirKindWithItsSubCategoryTabs() {
         StudyFragment fragment = openTabLoggedIn();
-        View[] tabs = {fragment.binding.firstTab, fragment.binding.secondTab, fragment.binding.thirdTab, fragment.binding.fourthTab};
+        View[] tabs = {fragment.binding.forumTab, fragment.binding.mustTab, fragment.binding.shareTab, fragment.binding.tradeTab};
         String[] types = {"4", "1", "3", "2"};
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].performClick();
             assertEquals(types[i], shadowOf(main).getNextStartedActivity().getStringExtra("type"));
         }
-        fragment.binding.tabContainer.performClick();
+        fragment.binding.recentLayout.performClick();
         assertEquals(RecentLearnActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         CourseActivity courses = Robolectric.buildActivity(CourseActivity.class, new Intent().putExtra("type", "1")).setup().get();
