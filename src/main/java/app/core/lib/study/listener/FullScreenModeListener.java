@@ -4,10 +4,10 @@ import android.content.pm.ActivityInfo;
 
 import cn.com.selledex.module_study.activity.PlayerActivity;
 
-import study.events.PlayerListener;
+import study.events.PlayerFullScreenListener;
 
 /** Full screen locks the back key and turns the screen to landscape; leaving it undoes both. */
-public class FullScreenModeListener extends PlayerListener {
+public class FullScreenModeListener extends PlayerFullScreenListener {
 
     public FullScreenModeListener(PlayerActivity activity) {
         super(activity);

@@ -5,12 +5,12 @@ import cn.com.selledex.module_study.activity.PlayerActivity;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 
 /**
- * Keeps the player screen and overrides no methods here.
+ * Keeps the player screen; a change of full-screen mode does nothing here.
  */
-public class PlayerListener implements StyledPlayerControlView.OnFullScreenModeChangedListener {
+public class PlayerFullScreenListener implements StyledPlayerControlView.OnFullScreenModeChangedListener {
     public final PlayerActivity activity;
 
-    public PlayerListener(PlayerActivity playerActivity) {
+    public PlayerFullScreenListener(PlayerActivity playerActivity) {
         this.activity = playerActivity;
     }
 
