@@ -16,17 +16,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.core.lib.study.CourseApi;
 
 /**
- * Click handler for the course list. The position indexes the adapter's data list m, whose items
+ * Click handler for the course list. The position indexes the adapter's data list, whose items
  * must be CourseInfo.
  */
 public final class CourseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final CourseAdapter adapter;
-    public final BaseActivity permission;
+    public final BaseActivity activity;
 
     @Override
     public final void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
         // Courses only open when video access is granted
-        if (!PermissionHelper.isGranted(ApiConfig.PERMISSION_VIDEO, this.permission)) {
+        if (!PermissionHelper.isGranted(ApiConfig.PERMISSION_VIDEO, this.activity)) {
             // When permission is denied, the click returns without opening anything.
             return;
         }
@@ -48,6 +48,6 @@ public final class CourseItemClickListener implements BaseQuickAdapter.OnItemCli
 
     public CourseItemClickListener(CourseAdapter courseAdapter, BaseActivity baseActivity) {
         this.adapter = courseAdapter;
-        this.permission = baseActivity;
+        this.activity = baseActivity;
     }
 }
