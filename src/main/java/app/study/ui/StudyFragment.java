@@ -152,7 +152,7 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener 
                                             courseAdapter = new CourseAdapter((BaseActivity) getActivity(), courseList);
                                             binding.courseList.setAdapter((CourseAdapter) courseAdapter);
 
-                                            binding.subRefreshLayout.setOnLoadMoreListener(new StudyRefreshListener(this));
+                                            binding.subRefreshLayout.setOnLoadMoreListener(new StudyLoadMoreListener(this));
 
                                             binding.mustTab.setOnClickListener(this);
                                             binding.tradeTab.setOnClickListener(this);

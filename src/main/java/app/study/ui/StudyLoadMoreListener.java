@@ -3,11 +3,11 @@ package app.study.ui;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-public final class StudyRefreshListener implements OnLoadMoreListener {
+public final class StudyLoadMoreListener implements OnLoadMoreListener {
 
     public final StudyFragment fragment;
 
-    public StudyRefreshListener(StudyFragment fragment) {
+    public StudyLoadMoreListener(StudyFragment fragment) {
         this.fragment = fragment;
     }
 
