@@ -48,9 +48,9 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter {
                 List<CourseResponse.PicInfo> picList = courseInfo.getPicList();
                 if (picList != null) {
                     // Up to three previews; the count shows when there are more
-                    ImageView firstPicView = (ImageView) helper.getView(R.id.iv_1);
-                    ImageView secondPicView = (ImageView) helper.getView(R.id.iv_2);
-                    ImageView thirdPicView = (ImageView) helper.getView(R.id.iv_3);
+                    ImageView firstPicView = helper.getView(R.id.iv_1);
+                    ImageView secondPicView = helper.getView(R.id.iv_2);
+                    ImageView thirdPicView = helper.getView(R.id.iv_3);
                     if (picList.size() > 0) {
                         firstPicView.setVisibility(0);
                         Glide.with(firstPicView).load(picList.get(0).getFilePath()).into(firstPicView);
@@ -69,12 +69,12 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter {
                     } else {
                         thirdPicView.setVisibility(8);
                     }
-                    TextView picCountView = (TextView) helper.getView(R.id.tv_pic_num);
+                    TextView picCountView = helper.getView(R.id.tv_pic_num);
                     if (picList.size() > 3) {
                         picCountView.setVisibility(0);
                         // The label shows the full count, not the remainder. For example, 5
                         // pictures show three previews and "5张图".
-                        picCountView.setText(String.format(Locale.getDefault(), "%d张图", Integer.valueOf(picList.size())));
+                        picCountView.setText(String.format(Locale.getDefault(), "%d张图", picList.size()));
                         return;
                     }
                     picCountView.setVisibility(8);
@@ -87,7 +87,7 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter {
         }
         // The layouts for types 1, 2 and 4 must all contain iv_preview, tv_course_name,
         // tv_course_desc and tv_update_time.
-        ImageView previewView = (ImageView) helper.getView(R.id.iv_preview);
+        ImageView previewView = helper.getView(R.id.iv_preview);
         Glide.with(previewView).load(courseInfo.getFilePath()).into(previewView);
         helper.setText(R.id.tv_course_name, courseInfo.getCourseName());
         helper.setText(R.id.tv_course_desc, courseInfo.getRemark());

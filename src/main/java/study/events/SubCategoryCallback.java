@@ -25,7 +25,7 @@ public class SubCategoryCallback extends ResultCallback<ApiResponse<SubCategoryL
         // A failed response is passed to CommonUtils.showError. A successful reply with a null result or an empty
         // list adds no tabs and shows nothing.
         if (ApiResponse.success(str)) {
-            SubCategoryListResponse subCategoryListResponse = (SubCategoryListResponse) apiResponse.getResult();
+            SubCategoryListResponse subCategoryListResponse = apiResponse.getResult();
             if (subCategoryListResponse != null) {
                 // The list is stored on the activity even when null or empty, replacing any
                 // earlier list.

@@ -150,7 +150,7 @@ public class StudyFragment extends BaseFragment implements View.OnClickListener 
                                             binding.courseList.setLayoutManager(new LinearLayoutManager(getContext()));
                                             binding.courseList.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
                                             courseAdapter = new CourseAdapter((BaseActivity) getActivity(), courseList);
-                                            binding.courseList.setAdapter((CourseAdapter) courseAdapter);
+                                            binding.courseList.setAdapter(courseAdapter);
 
                                             binding.subRefreshLayout.setOnLoadMoreListener(new StudyLoadMoreListener(this));
 

@@ -37,7 +37,7 @@ public class RecentLearnActivity extends OrderListHost<RecentLearnResponse, Rece
         setLoadMoreEnabled(true);
         setTitle("最近看过", 0, "", "", "");
         // Created once and shared by every row's inner list.
-        dividerDecoration = new DividerItemDecoration(this, 1);
+        dividerDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
     }
 
     @Override
