@@ -13,6 +13,6 @@ public class CourseCallback extends ResultCallback<ApiResponse<Object>> {
     }
 
     @Override
-    public void onResponse(Call<ApiResponse<Object>> apiCall, ApiResponse<Object> apiResponse, String str) {
+    public void onResponse(Call<ApiResponse<Object>> apiCall, ApiResponse<Object> apiResponse, String code) {
     }
 }

@@ -15,6 +15,6 @@ public class MultiPicCallback extends ResultCallback<ApiResponse<Object>> {
     }
 
     @Override
-    public void onResponse(Call<ApiResponse<Object>> apiCall, ApiResponse<Object> apiResponse, String str) {
+    public void onResponse(Call<ApiResponse<Object>> apiCall, ApiResponse<Object> apiResponse, String code) {
     }
 }

@@ -21,10 +21,10 @@ public class SubCategoryCallback extends ResultCallback<ApiResponse<SubCategoryL
     public final CourseActivity activity;
 
     @Override
-    public void onResponse(Call<ApiResponse<SubCategoryListResponse>> apiCall, ApiResponse<SubCategoryListResponse> apiResponse, String str) {
+    public void onResponse(Call<ApiResponse<SubCategoryListResponse>> apiCall, ApiResponse<SubCategoryListResponse> apiResponse, String code) {
         // A failed response is passed to CommonUtils.showError. A successful reply with a null result or an empty
         // list adds no tabs and shows nothing.
-        if (ApiResponse.success(str)) {
+        if (ApiResponse.success(code)) {
             SubCategoryListResponse subCategoryListResponse = apiResponse.getResult();
             if (subCategoryListResponse != null) {
                 // The list is stored on the activity even when null or empty, replacing any
