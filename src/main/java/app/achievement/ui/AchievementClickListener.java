@@ -27,7 +27,6 @@ public final class AchievementClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        AchievementFragment fragment = this.fragment;
         // Login is checked before any route is chosen, so a logged-out click never navigates.
         if (!RequestHelper.checkLogin(fragment.userInfo , (BaseActivity) fragment.getActivity())) {
             return;

@@ -25,7 +25,6 @@ public class MchtTypeChangeListener implements RadioGroup.OnCheckedChangeListene
                 "0" :
                 "1";
 
-        AchievementFragment fragment = this.fragment;
         if (RequestHelper.checkLogin(fragment.userInfo , (BaseActivity) fragment.getActivity())) {
             this.fragment.loadMchtTotal();
         }

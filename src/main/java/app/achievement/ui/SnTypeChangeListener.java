@@ -25,7 +25,6 @@ public class SnTypeChangeListener implements RadioGroup.OnCheckedChangeListener 
                 "0" :
                 "1";
 
-        AchievementFragment fragment = this.fragment;
         if (RequestHelper.checkLogin(fragment.userInfo , (BaseActivity) fragment.getActivity())) {
             this.fragment.loadSnActivate();
         }

@@ -25,7 +25,6 @@ public class TransTypeChangeListener implements RadioGroup.OnCheckedChangeListen
                 "0" :
                 "1";
 
-        AchievementFragment fragment = this.fragment;
         if (RequestHelper.checkLogin(fragment.userInfo , (BaseActivity) fragment.getActivity())) {
             this.fragment.loadTransTotal();
         }
