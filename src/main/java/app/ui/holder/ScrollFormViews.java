@@ -25,23 +25,24 @@ public final class ScrollFormViews {
     public final TextView endDateText;
 
     /**
-     * The four ImageView arguments come in the order photo, front, back, license. Passing them in
+     * The four ImageView arguments come in the order handheld, front, back, second handheld. Passing them in
      * any other order compiles and binds the wrong image slot.
      */
-    public ScrollFormViews(ScrollView scrollView, TextView titleView, EditText nameField, EditText phoneField,
-            ImageView photoView, ImageView frontView, ImageView backView, ImageView licenseView,
-            LinearLayout formLayout, LinearLayout buttonLayout, TextView submitView, TextView cancelView) {
+    public ScrollFormViews(ScrollView scrollView, TextView startDateText, EditText nameInput,
+            EditText idNumberInput, ImageView handheldImage, ImageView frontImage, ImageView backImage,
+            ImageView handheldTwoImage, LinearLayout formLayout, LinearLayout buttonLayout, TextView submitView,
+            TextView endDateText) {
         this.scrollView = scrollView;
-        this.startDateText = titleView;
-        this.nameInput = nameField;
-        this.idNumberInput = phoneField;
-        this.handheldImage = photoView;
-        this.frontImage = frontView;
-        this.backImage = backView;
-        this.handheldTwoImage = licenseView;
+        this.startDateText = startDateText;
+        this.nameInput = nameInput;
+        this.idNumberInput = idNumberInput;
+        this.handheldImage = handheldImage;
+        this.frontImage = frontImage;
+        this.backImage = backImage;
+        this.handheldTwoImage = handheldTwoImage;
         this.formLayout = formLayout;
         this.buttonLayout = buttonLayout;
         this.submitView = submitView;
-        this.endDateText = cancelView;
+        this.endDateText = endDateText;
     }
 }
