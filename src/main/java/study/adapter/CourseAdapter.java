@@ -1,5 +1,6 @@
 package study.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,32 +53,32 @@ public class CourseAdapter extends BaseMultiItemQuickAdapter {
                     ImageView secondPicView = helper.getView(R.id.iv_2);
                     ImageView thirdPicView = helper.getView(R.id.iv_3);
                     if (picList.size() > 0) {
-                        firstPicView.setVisibility(0);
+                        firstPicView.setVisibility(View.VISIBLE);
                         Glide.with(firstPicView).load(picList.get(0).getFilePath()).into(firstPicView);
                     } else {
-                        firstPicView.setVisibility(8);
+                        firstPicView.setVisibility(View.GONE);
                     }
                     if (picList.size() > 1) {
-                        secondPicView.setVisibility(0);
+                        secondPicView.setVisibility(View.VISIBLE);
                         Glide.with(secondPicView).load(picList.get(1).getFilePath()).into(secondPicView);
                     } else {
-                        secondPicView.setVisibility(8);
+                        secondPicView.setVisibility(View.GONE);
                     }
                     if (picList.size() > 2) {
-                        thirdPicView.setVisibility(0);
+                        thirdPicView.setVisibility(View.VISIBLE);
                         Glide.with(thirdPicView).load(picList.get(2).getFilePath()).into(thirdPicView);
                     } else {
-                        thirdPicView.setVisibility(8);
+                        thirdPicView.setVisibility(View.GONE);
                     }
                     TextView picCountView = helper.getView(R.id.tv_pic_num);
                     if (picList.size() > 3) {
-                        picCountView.setVisibility(0);
+                        picCountView.setVisibility(View.VISIBLE);
                         // The label shows the full count, not the remainder. For example, 5
                         // pictures show three previews and "5张图".
                         picCountView.setText(String.format(Locale.getDefault(), "%d张图", picList.size()));
                         return;
                     }
-                    picCountView.setVisibility(8);
+                    picCountView.setVisibility(View.GONE);
                 }
                 return;
             }
