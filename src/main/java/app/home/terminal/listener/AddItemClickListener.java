@@ -16,15 +16,14 @@ public final class AddItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransferPosNextActivity t = activity;
-        SerialRangeRow item = SerialRangeRow.inflate(t.getLayoutInflater());
+        SerialRangeRow item = SerialRangeRow.inflate(activity.getLayoutInflater());
         // Only rows added here get a visible delete button, and each button removes its own row.
         item.deleteButton.setVisibility(View.VISIBLE);
-        item.deleteButton.setOnClickListener(new RemoveItemClickListener(t, item));
+        item.deleteButton.setOnClickListener(new RemoveItemClickListener(activity, item));
         // The view and snSections are changed together so the list always matches the rows on
         // screen.
-        t.binding.snRangeContainer.addView(item.rootView);
-        t.snSections.add(item);
+        activity.binding.snRangeContainer.addView(item.rootView);
+        activity.snSections.add(item);
     }
 
 }

@@ -22,10 +22,8 @@ public final class RemoveItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TransferPosNextActivity t = activity;
-        SerialRangeRow item = this.item;
-        t.binding.snRangeContainer.removeView(item.rootView);
-        t.snSections.remove(item);
+        activity.binding.snRangeContainer.removeView(item.rootView);
+        activity.snSections.remove(item);
     }
     
 }

@@ -21,19 +21,18 @@ public final class ShipConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TermChargeDetailsActivity a = activity;
         String logs = "";
         // Only the first failing check sets logs, so an empty logs means every check so far has
         // passed.
-        if (TextUtils.isEmpty(a.selectedTerminals)) {
+        if (TextUtils.isEmpty(activity.selectedTerminals)) {
             logs = "请选择发货终端";
-        } else if (TextUtils.isEmpty(a.deliveryType)) {
+        } else if (TextUtils.isEmpty(activity.deliveryType)) {
             logs = "请选择发货方式";
         } else {
-            final String companyName = a.binding.etExpressCompany.getText().toString();
-            final String waybill = a.binding.etExpressNo.getText().toString();
+            final String companyName = activity.binding.etExpressCompany.getText().toString();
+            final String waybill = activity.binding.etExpressNo.getText().toString();
             // Delivery type "2" requires the express company and the tracking number
-            if (TextUtils.equals("2", a.deliveryType)) {
+            if (TextUtils.equals("2", activity.deliveryType)) {
                 if (TextUtils.isEmpty(companyName)) {
                     logs = "请输入快递公司名称";
                 } else if (TextUtils.isEmpty(waybill)) {
@@ -43,8 +42,8 @@ public final class ShipConfirmClickListener implements View.OnClickListener {
             if (logs.isEmpty()) {
                 // getGoodsNum() must hold a decimal integer, since Integer.parseInt throws
                 // otherwise. The selected count must equal it exactly.
-                if (a.selectedCount == Integer.parseInt(a.detailsInfo.getGoodsNum())) {
-                    a.showActionDialog("确认发货？", new ConfirmShipAction(a, waybill, companyName), null);
+                if (activity.selectedCount == Integer.parseInt(activity.detailsInfo.getGoodsNum())) {
+                    activity.showActionDialog("确认发货？", new ConfirmShipAction(activity, waybill, companyName), null);
                 } else {
                     logs = "发货数量和兑换数量不一致";
                 }
